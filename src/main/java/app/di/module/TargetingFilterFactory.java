@@ -1,0 +1,49 @@
+package app.di.module;
+
+import app.sdk.core.ads.mediation.provider.rewarded.RewardedAdProvider;
+
+import dagger.Lazy;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.zentetia.plankton.internal.manager.RuntimeInfoManager;
+import io.zentetia.plankton.targeting.PlanktonTargeting;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the RewardedAdProvider binding. PlanktonTargeting is passed as a Lazy and is not
+ * created here.
+ */
+@DaggerGenerated
+public final class TargetingFilterFactory implements Factory<RewardedAdProvider> {
+  private final Provider<PlanktonTargeting> targetingProvider;
+
+  private final Provider<RuntimeInfoManager> runtimeInfoProvider;
+
+  public TargetingFilterFactory(Provider<PlanktonTargeting> targetingProvider,
+      Provider<RuntimeInfoManager> runtimeInfoProvider) {
+    this.targetingProvider = targetingProvider;
+    this.runtimeInfoProvider = runtimeInfoProvider;
+  }
+
+  @Override
+  public RewardedAdProvider get() {
+    // Targeting is looked up on the Lazy's first read and then kept thread-safely. Each get()
+    // wraps a new Lazy.
+    return provideTargetingFilter(DoubleCheck.lazy(targetingProvider), runtimeInfoProvider.get());
+  }
+
+  public static TargetingFilterFactory create(Provider<PlanktonTargeting> targetingProvider,
+      Provider<RuntimeInfoManager> runtimeInfoProvider) {
+    return new TargetingFilterFactory(targetingProvider, runtimeInfoProvider);
+  }
+
+  public static RewardedAdProvider provideTargetingFilter(
+      Lazy<PlanktonTargeting> targetingProvider, RuntimeInfoManager runtimeInfoProvider) {
+    // Throws NullPointerException if provideRewardedAdProvider returns null.
+    return Preconditions.checkNotNullFromProvides(AdsModule.INSTANCE.provideRewardedAdProvider(targetingProvider, runtimeInfoProvider));
+  }
+}

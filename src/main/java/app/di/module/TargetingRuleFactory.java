@@ -1,0 +1,49 @@
+package app.di.module;
+
+import app.sdk.core.ads.mediation.provider.interstitial.InterstitialAdProvider;
+
+import dagger.Lazy;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.zentetia.plankton.internal.manager.RuntimeInfoManager;
+import io.zentetia.plankton.targeting.PlanktonTargeting;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the InterstitialAdProvider binding. PlanktonTargeting is passed as a Lazy so it is only
+ * created when first read.
+ */
+@DaggerGenerated
+public final class TargetingRuleFactory implements Factory<InterstitialAdProvider> {
+  private final Provider<PlanktonTargeting> targetingProvider;
+
+  private final Provider<RuntimeInfoManager> runtimeInfoProvider;
+
+  public TargetingRuleFactory(Provider<PlanktonTargeting> targetingProvider,
+      Provider<RuntimeInfoManager> runtimeInfoProvider) {
+    this.targetingProvider = targetingProvider;
+    this.runtimeInfoProvider = runtimeInfoProvider;
+  }
+
+  @Override
+  public InterstitialAdProvider get() {
+    // DoubleCheck.lazy keeps the first resolved targeting object thread-safely. Each call wraps a
+    // new Lazy, so nothing is kept across calls.
+    return provideTargetingRule(DoubleCheck.lazy(targetingProvider), runtimeInfoProvider.get());
+  }
+
+  public static TargetingRuleFactory create(Provider<PlanktonTargeting> targetingProvider,
+      Provider<RuntimeInfoManager> runtimeInfoProvider) {
+    return new TargetingRuleFactory(targetingProvider, runtimeInfoProvider);
+  }
+
+  public static InterstitialAdProvider provideTargetingRule(
+      Lazy<PlanktonTargeting> targetingProvider, RuntimeInfoManager runtimeInfoProvider) {
+    // Throws NullPointerException if provideInterstitialAdProvider returns null.
+    return Preconditions.checkNotNullFromProvides(AdsModule.INSTANCE.provideInterstitialAdProvider(targetingProvider, runtimeInfoProvider));
+  }
+}

@@ -1,0 +1,49 @@
+package app.di.module;
+
+import app.sdk.core.ads.mediation.provider.rewardedinterstitial.RewardedInterstitialAdProvider;
+
+import dagger.Lazy;
+import dagger.internal.DaggerGenerated;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import io.zentetia.plankton.internal.manager.RuntimeInfoManager;
+import io.zentetia.plankton.targeting.PlanktonTargeting;
+
+import javax.inject.Provider;
+
+/**
+ * Supplies the RewardedInterstitialAdProvider binding. PlanktonTargeting is passed as a Lazy, so
+ * creating it waits until first use.
+ */
+@DaggerGenerated
+public final class TargetingScoreFactory implements Factory<RewardedInterstitialAdProvider> {
+  private final Provider<PlanktonTargeting> targetingProvider;
+
+  private final Provider<RuntimeInfoManager> runtimeInfoProvider;
+
+  public TargetingScoreFactory(Provider<PlanktonTargeting> targetingProvider,
+      Provider<RuntimeInfoManager> runtimeInfoProvider) {
+    this.targetingProvider = targetingProvider;
+    this.runtimeInfoProvider = runtimeInfoProvider;
+  }
+
+  @Override
+  public RewardedInterstitialAdProvider get() {
+    // DoubleCheck.lazy resolves targeting once per Lazy and keeps it thread-safely. Runtime info,
+    // by contrast, is resolved right away on each get().
+    return provideTargetingScore(DoubleCheck.lazy(targetingProvider), runtimeInfoProvider.get());
+  }
+
+  public static TargetingScoreFactory create(Provider<PlanktonTargeting> targetingProvider,
+      Provider<RuntimeInfoManager> runtimeInfoProvider) {
+    return new TargetingScoreFactory(targetingProvider, runtimeInfoProvider);
+  }
+
+  public static RewardedInterstitialAdProvider provideTargetingScore(
+      Lazy<PlanktonTargeting> targetingProvider, RuntimeInfoManager runtimeInfoProvider) {
+    // Throws NullPointerException if provideRewardedInterstitialAdProvider returns null.
+    return Preconditions.checkNotNullFromProvides(AdsModule.INSTANCE.provideRewardedInterstitialAdProvider(targetingProvider, runtimeInfoProvider));
+  }
+}
