@@ -67,11 +67,11 @@ object LogFileWriter {
         val appName = appLabel.trim()
             .replace(" ", "_")
 
-        val externalDir = "${PlanktonUtils.getApplication().getExternalFilesDir(null)}/Zentetia"
+        val externalDir = "${PlanktonUtils.application.getExternalFilesDir(null)}/Zentetia"
         // Instant apps write straight into the internal files directory, with no app or date
         // subfolders.
         val logDir = if (PlanktonUtils.isInstantApp()) {
-            PlanktonUtils.getApplication().getFilesDir()
+            PlanktonUtils.application.getFilesDir()
         } else {
             // Example: <external
             // files>/Zentetia/My_Game/<yyyy-MM-dd>/log_My_Game_<yyyy-MM-dd_HH-mm>.txt.

@@ -24,14 +24,14 @@ object PlanktonUtils {
     val application: Application
         get() = PlanktonApplication.instance
 
-    val activity: Activity
-        get() = if (!isUnityPresent) PlanktonApplication.instance.currentActivity else UnityPlayer.currentActivity
+    fun getActivity(): Activity =
+        if (!isUnityPresent) PlanktonApplication.instance.currentActivity else UnityPlayer.currentActivity
 
     fun logMessage(tag: String, message: String) {
         PlanktonLog.debug(tag, message)
         // Outside Unity the message is also appended to the on-screen log view, if the layout has one.
         if (!isUnityPresent) {
-            val currentActivity = activity
+            val currentActivity = getActivity()
             // The id is looked up by name at runtime, so a layout without log_txt just skips the
             // append.
             val logText = currentActivity.findViewById<TextView?>(

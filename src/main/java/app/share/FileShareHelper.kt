@@ -3,7 +3,7 @@ package app.share
 import android.content.Context
 import android.content.Intent
 import androidx.core.content.FileProvider
-import app.logging.LogWriter
+import app.logging.LogFileWriter
 import app.plankton.PlanktonUtils
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
@@ -28,8 +28,8 @@ class FileShareHelper @Inject constructor(
      * Does nothing when the log path is empty, and sends no accompanying text.
      */
     fun shareLogFile() {
-        if (LogWriter.logTextFile.path.isNotEmpty()) shareFile(
-            LogWriter.logTextFile.path,
+        if (LogFileWriter.logFile.path.isNotEmpty()) shareFile(
+            LogFileWriter.logFile.path,
             ""
         )
     }

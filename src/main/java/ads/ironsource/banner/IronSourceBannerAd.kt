@@ -36,7 +36,7 @@ internal class IronSourceBannerAd @Inject constructor(
         show(PlanktonUtils.getActivity())
         // Only adds the banner if a container is set by this point. If getLayout() is null, the
         // layout is not placed anywhere.
-        getLayout()?.addView(bannerLayout)
+        layout?.addView(bannerLayout)
     }
 
     private fun createBannerLayout(): IronSourceBannerLayout =
@@ -51,7 +51,7 @@ internal class IronSourceBannerAd @Inject constructor(
             override fun onBannerAdLoadFailed(error: IronSourceError) {
                 // Views are changed on the UI thread. This clears every child of the container,
                 // not only the banner.
-                PlanktonUtils.getActivity().runOnUiThread { getLayout()?.removeAllViews() }
+                PlanktonUtils.getActivity().runOnUiThread { layout?.removeAllViews() }
                 PlanktonLog.debug(TAG, "Failed to load banner: $error")
                 PlanktonUtils.sendUnityMessage("OnAdFailedToLoad", "Banner")
             }
@@ -83,11 +83,11 @@ internal class IronSourceBannerAd @Inject constructor(
         IronSource.loadBanner(bannerLayout, runtimeInfoManager.planktonConfig.ironSourceConfig.bannerPlacement)
     }
 
-    override fun setLayout(layout: RelativeLayout?) {
-        container = layout
-    }
-
-    override fun getLayout(): RelativeLayout? = container
+    override var layout: RelativeLayout?
+        get() = container
+        set(layout) {
+            container = layout
+        }
 
     /**
      * Destroys the SDK banner first, then posts removal of all container views to the UI thread.
@@ -95,7 +95,7 @@ internal class IronSourceBannerAd @Inject constructor(
     override fun destroy() {
         PlanktonLog.debug(TAG, "hide() called")
         IronSource.destroyBanner(bannerLayout)
-        PlanktonUtils.getActivity().runOnUiThread { getLayout()?.removeAllViews() }
+        PlanktonUtils.getActivity().runOnUiThread { layout?.removeAllViews() }
     }
 
     companion object {

@@ -1,8 +1,8 @@
 package ads.ironsource.provider
 
 import ads.api.BannerAd
-import app.plankton.sdk.ads.api.InterstitialAd
-import app.plankton.sdk.ads.api.RewardedAd
+import ads.api.AppOpenAd2
+import ads.api.RewardedAd2
 import app.plankton.mediation.MediationProvider
 import ads.ironsource.banner.IronSourceBannerAd
 import ads.ironsource.interstitial.IronSourceInterstitialAd
@@ -29,15 +29,15 @@ internal class IronSourceAdProvider @Inject constructor(
      * Creating it runs the wrapper's IronSource.init, so the first request for a format also
      * initializes that ad unit.
      */
-    override fun getBannerProvider(): BannerAd {
+    override val initializer: BannerAd get() {
         return banner.get()
     }
 
-    override fun getInterstitialProvider(): InterstitialAd {
+    override val interstitialProvider: AppOpenAd2 get() {
         return interstitial.get()
     }
 
-    override fun getRewardedProvider(): RewardedAd {
+    override val rewardedProvider: RewardedAd2 get() {
         return rewarded.get()
     }
 

@@ -2,7 +2,7 @@ package app.ads.admob
 
 import android.content.Context
 import ads.api.InterstitialAd2
-import app.plankton.core.ads.api.RewardedInterstitialAd
+import ads.api.NativeAd
 import app.plankton.mediation.MediationProvider
 import app.ads.admob.appopen.AppOpenAdProvider
 import app.ads.admob.banner.BannerAdProvider
@@ -38,23 +38,23 @@ class AdMobMediationProvider @Inject constructor(
     MobileAds.initialize(context, InitCompletionListener)
   }
 
-  override fun getAppOpenProvider(): InterstitialAd2? {
+  override val appOpenProvider: InterstitialAd2? get() {
     return appOpenAd.get()
   }
 
-  override fun getRewardedInterstitialProvider(): RewardedInterstitialAd? {
+  override val bannerProvider: NativeAd? get() {
     return rewardedInterstitialAd.get()
   }
 
-  override fun getBannerProvider(): BannerAdProvider {
+  override val initializer: BannerAdProvider get() {
     return bannerAd.get()
   }
 
-  override fun getInterstitialProvider(): PlanktonInterstitial {
+  override val interstitialProvider: PlanktonInterstitial get() {
     return interstitialAd.get()
   }
 
-  override fun getRewardedProvider(): PlanktonRewarded {
+  override val rewardedProvider: PlanktonRewarded get() {
     return rewardedAd.get()
   }
 

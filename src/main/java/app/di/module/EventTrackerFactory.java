@@ -8,14 +8,14 @@ import io.zentetia.plankton.internal.manager.RuntimeInfoManager;
 
 import javax.inject.Provider;
 
-import app.sdk.core.ads.mediation.adapter.interstitial.MediationInterstitialAd;
+import ad.mediation.tapsell.interstitial.TapsellInterstitialAd;
 
 /**
- * Supplies MediationInterstitialAd from AdsModule using only runtime info. Every get() calls the
+ * Supplies TapsellInterstitialAd from PlanktonModule using only runtime info. Every get() calls the
  * module again.
  */
 @DaggerGenerated
-public final class EventTrackerFactory implements Factory<MediationInterstitialAd> {
+public final class EventTrackerFactory implements Factory<TapsellInterstitialAd> {
   private final Provider<RuntimeInfoManager> runtimeInfoProvider;
 
   public EventTrackerFactory(Provider<RuntimeInfoManager> runtimeInfoProvider) {
@@ -23,7 +23,7 @@ public final class EventTrackerFactory implements Factory<MediationInterstitialA
   }
 
   @Override
-  public MediationInterstitialAd get() {
+  public TapsellInterstitialAd get() {
     return provideEventTracker(runtimeInfoProvider.get());
   }
 
@@ -31,9 +31,9 @@ public final class EventTrackerFactory implements Factory<MediationInterstitialA
     return new EventTrackerFactory(runtimeInfoProvider);
   }
 
-  public static MediationInterstitialAd provideEventTracker(RuntimeInfoManager runtimeInfoProvider) {
-    // Throws NullPointerException if provideMediationInterstitialAd returns null, so consumers
+  public static TapsellInterstitialAd provideEventTracker(RuntimeInfoManager runtimeInfoProvider) {
+    // Throws NullPointerException if provideTapsellInterstitialAd returns null, so consumers
     // never receive a null.
-    return Preconditions.checkNotNullFromProvides(AdsModule.INSTANCE.provideMediationInterstitialAd(runtimeInfoProvider));
+    return Preconditions.checkNotNullFromProvides(PlanktonModule.INSTANCE.provideTapsellInterstitialAd(runtimeInfoProvider));
   }
 }

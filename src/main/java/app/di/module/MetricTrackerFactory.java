@@ -8,14 +8,14 @@ import io.zentetia.plankton.internal.manager.RuntimeInfoManager;
 
 import javax.inject.Provider;
 
-import app.sdk.core.ads.mediation.adapter.rewarded.MediationRewardedAd;
+import ads.tapsell.rewarded.TapsellRewardedAd;
 
 /**
- * Supplies MediationRewardedAd from AdsModule using only runtime info. Every get() calls the
+ * Supplies TapsellRewardedAd from PlanktonModule using only runtime info. Every get() calls the
  * module again.
  */
 @DaggerGenerated
-public final class MetricTrackerFactory implements Factory<MediationRewardedAd> {
+public final class MetricTrackerFactory implements Factory<TapsellRewardedAd> {
   private final Provider<RuntimeInfoManager> runtimeInfoProvider;
 
   public MetricTrackerFactory(Provider<RuntimeInfoManager> runtimeInfoProvider) {
@@ -23,7 +23,7 @@ public final class MetricTrackerFactory implements Factory<MediationRewardedAd> 
   }
 
   @Override
-  public MediationRewardedAd get() {
+  public TapsellRewardedAd get() {
     return provideMetricTracker(runtimeInfoProvider.get());
   }
 
@@ -31,9 +31,9 @@ public final class MetricTrackerFactory implements Factory<MediationRewardedAd> 
     return new MetricTrackerFactory(runtimeInfoProvider);
   }
 
-  public static MediationRewardedAd provideMetricTracker(RuntimeInfoManager runtimeInfoProvider) {
-    // Throws NullPointerException if provideMediationRewardedAd returns null, so consumers never
+  public static TapsellRewardedAd provideMetricTracker(RuntimeInfoManager runtimeInfoProvider) {
+    // Throws NullPointerException if provideTapsellRewardedAd returns null, so consumers never
     // receive a null.
-    return Preconditions.checkNotNullFromProvides(AdsModule.INSTANCE.provideMediationRewardedAd(runtimeInfoProvider));
+    return Preconditions.checkNotNullFromProvides(PlanktonModule.INSTANCE.provideTapsellRewardedAd(runtimeInfoProvider));
   }
 }

@@ -1,7 +1,7 @@
 package app.di.module;
 
-import app.sdk.core.di.network.interceptor.AppInterceptorConfig;
-import app.sdk.core.di.network.interceptor.LoggingInterceptor;
+import app.core.interceptor.AppInterceptorConfig;
+import app.core.interceptor.LoggingInterceptor;
 
 import dagger.internal.DaggerGenerated;
 import dagger.internal.Factory;

@@ -8,14 +8,14 @@ import io.zentetia.plankton.internal.manager.RuntimeInfoManager;
 
 import javax.inject.Provider;
 
-import app.sdk.core.ads.mediation.adapter.banner.MediationBannerAd;
+import ad.mediation.tapsell.banner.TapsellBannerAd;
 
 /**
- * Supplies MediationBannerAd from AdsModule using only runtime info. Every get() calls the module
+ * Supplies TapsellBannerAd from PlanktonModule using only runtime info. Every get() calls the module
  * again.
  */
 @DaggerGenerated
-public final class StateTrackerFactory implements Factory<MediationBannerAd> {
+public final class StateTrackerFactory implements Factory<TapsellBannerAd> {
   private final Provider<RuntimeInfoManager> runtimeInfoProvider;
 
   public StateTrackerFactory(Provider<RuntimeInfoManager> runtimeInfoProvider) {
@@ -23,7 +23,7 @@ public final class StateTrackerFactory implements Factory<MediationBannerAd> {
   }
 
   @Override
-  public MediationBannerAd get() {
+  public TapsellBannerAd get() {
     return provideStateTracker(runtimeInfoProvider.get());
   }
 
@@ -31,9 +31,9 @@ public final class StateTrackerFactory implements Factory<MediationBannerAd> {
     return new StateTrackerFactory(runtimeInfoProvider);
   }
 
-  public static MediationBannerAd provideStateTracker(RuntimeInfoManager runtimeInfoProvider) {
-    // Throws NullPointerException if provideMediationBannerAd returns null, so consumers never
+  public static TapsellBannerAd provideStateTracker(RuntimeInfoManager runtimeInfoProvider) {
+    // Throws NullPointerException if provideTapsellBannerAd returns null, so consumers never
     // receive a null.
-    return Preconditions.checkNotNullFromProvides(AdsModule.INSTANCE.provideMediationBannerAd(runtimeInfoProvider));
+    return Preconditions.checkNotNullFromProvides(PlanktonModule.INSTANCE.provideTapsellBannerAd(runtimeInfoProvider));
   }
 }

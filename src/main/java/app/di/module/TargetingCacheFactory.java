@@ -43,7 +43,7 @@ public final class TargetingCacheFactory implements Factory<AppOpenAdProvider> {
 
   public static AppOpenAdProvider provideTargetingCache(Lazy<PlanktonTargeting> targetingProvider,
       RuntimeInfoManager runtimeInfoProvider) {
-    // Throws NullPointerException if AdsModule returns null.
-    return Preconditions.checkNotNullFromProvides(AdsModule.INSTANCE.provideAppOpenAdProvider(targetingProvider, runtimeInfoProvider));
+    // Throws NullPointerException if PlanktonModule returns null.
+    return Preconditions.checkNotNullFromProvides(PlanktonModule.INSTANCE.provideAppOpenAdProvider(targetingProvider, runtimeInfoProvider));
   }
 }

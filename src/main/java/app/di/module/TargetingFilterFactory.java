@@ -1,6 +1,6 @@
 package app.di.module;
 
-import app.sdk.core.ads.mediation.provider.rewarded.RewardedAdProvider;
+import app.ads.rewarded.PlanktonRewarded;
 
 import dagger.Lazy;
 import dagger.internal.DaggerGenerated;
@@ -14,11 +14,11 @@ import io.zentetia.plankton.targeting.PlanktonTargeting;
 import javax.inject.Provider;
 
 /**
- * Supplies the RewardedAdProvider binding. PlanktonTargeting is passed as a Lazy and is not
+ * Supplies the PlanktonRewarded binding. PlanktonTargeting is passed as a Lazy and is not
  * created here.
  */
 @DaggerGenerated
-public final class TargetingFilterFactory implements Factory<RewardedAdProvider> {
+public final class TargetingFilterFactory implements Factory<PlanktonRewarded> {
   private final Provider<PlanktonTargeting> targetingProvider;
 
   private final Provider<RuntimeInfoManager> runtimeInfoProvider;
@@ -30,7 +30,7 @@ public final class TargetingFilterFactory implements Factory<RewardedAdProvider>
   }
 
   @Override
-  public RewardedAdProvider get() {
+  public PlanktonRewarded get() {
     // Targeting is looked up on the Lazy's first read and then kept thread-safely. Each get()
     // wraps a new Lazy.
     return provideTargetingFilter(DoubleCheck.lazy(targetingProvider), runtimeInfoProvider.get());
@@ -41,9 +41,9 @@ public final class TargetingFilterFactory implements Factory<RewardedAdProvider>
     return new TargetingFilterFactory(targetingProvider, runtimeInfoProvider);
   }
 
-  public static RewardedAdProvider provideTargetingFilter(
+  public static PlanktonRewarded provideTargetingFilter(
       Lazy<PlanktonTargeting> targetingProvider, RuntimeInfoManager runtimeInfoProvider) {
-    // Throws NullPointerException if provideRewardedAdProvider returns null.
-    return Preconditions.checkNotNullFromProvides(AdsModule.INSTANCE.provideRewardedAdProvider(targetingProvider, runtimeInfoProvider));
+    // Throws NullPointerException if providePlanktonRewarded returns null.
+    return Preconditions.checkNotNullFromProvides(PlanktonModule.INSTANCE.providePlanktonRewarded(targetingProvider, runtimeInfoProvider));
   }
 }

@@ -5,16 +5,16 @@ import dagger.hilt.codegen.OriginatingElement;
 import dagger.hilt.components.SingletonComponent;
 
 /**
- * Makes AdsModule's bindings available from the application-wide SingletonComponent.
+ * Makes PlanktonModule's bindings available from the application-wide SingletonComponent.
  */
 @dagger.Module(
-    includes = AdsModule.class
+    includes = PlanktonModule.class
 )
 @InstallIn(
     value = SingletonComponent.class
 )
 @OriginatingElement(
-    topLevelClass = AdsModule.class
+    topLevelClass = PlanktonModule.class
 )
 public final class TargetingHiltModule {
 }

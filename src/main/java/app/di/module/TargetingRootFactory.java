@@ -12,7 +12,7 @@ import io.zentetia.plankton.internal.manager.RuntimeInfoManager;
 import javax.inject.Provider;
 
 /**
- * Supplies MediationManager through AdsModule.provideMediationProvider, using the
+ * Supplies MediationManager through PlanktonModule.provideMediationManager, using the
  * MediationProviderFactory from targetingRootConfigProvider together with runtime info.
  */
 @DaggerGenerated
@@ -42,7 +42,7 @@ public final class TargetingRootFactory implements Factory<MediationManager> {
 
   public static MediationManager provideTargetingRoot(
       MediationProviderFactory targetingRootConfig, RuntimeInfoManager runtimeInfoProvider) {
-    // Throws NullPointerException if provideMediationProvider returns null.
-    return Preconditions.checkNotNullFromProvides(AdsModule.INSTANCE.provideMediationProvider(targetingRootConfig, runtimeInfoProvider));
+    // Throws NullPointerException if provideMediationManager returns null.
+    return Preconditions.checkNotNullFromProvides(PlanktonModule.INSTANCE.provideMediationManager(targetingRootConfig, runtimeInfoProvider));
   }
 }

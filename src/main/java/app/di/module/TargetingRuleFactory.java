@@ -1,6 +1,6 @@
 package app.di.module;
 
-import app.sdk.core.ads.mediation.provider.interstitial.InterstitialAdProvider;
+import app.ads.interstitial.PlanktonInterstitial;
 
 import dagger.Lazy;
 import dagger.internal.DaggerGenerated;
@@ -14,11 +14,11 @@ import io.zentetia.plankton.targeting.PlanktonTargeting;
 import javax.inject.Provider;
 
 /**
- * Supplies the InterstitialAdProvider binding. PlanktonTargeting is passed as a Lazy so it is only
+ * Supplies the PlanktonInterstitial binding. PlanktonTargeting is passed as a Lazy so it is only
  * created when first read.
  */
 @DaggerGenerated
-public final class TargetingRuleFactory implements Factory<InterstitialAdProvider> {
+public final class TargetingRuleFactory implements Factory<PlanktonInterstitial> {
   private final Provider<PlanktonTargeting> targetingProvider;
 
   private final Provider<RuntimeInfoManager> runtimeInfoProvider;
@@ -30,7 +30,7 @@ public final class TargetingRuleFactory implements Factory<InterstitialAdProvide
   }
 
   @Override
-  public InterstitialAdProvider get() {
+  public PlanktonInterstitial get() {
     // DoubleCheck.lazy keeps the first resolved targeting object thread-safely. Each call wraps a
     // new Lazy, so nothing is kept across calls.
     return provideTargetingRule(DoubleCheck.lazy(targetingProvider), runtimeInfoProvider.get());
@@ -41,9 +41,9 @@ public final class TargetingRuleFactory implements Factory<InterstitialAdProvide
     return new TargetingRuleFactory(targetingProvider, runtimeInfoProvider);
   }
 
-  public static InterstitialAdProvider provideTargetingRule(
+  public static PlanktonInterstitial provideTargetingRule(
       Lazy<PlanktonTargeting> targetingProvider, RuntimeInfoManager runtimeInfoProvider) {
-    // Throws NullPointerException if provideInterstitialAdProvider returns null.
-    return Preconditions.checkNotNullFromProvides(AdsModule.INSTANCE.provideInterstitialAdProvider(targetingProvider, runtimeInfoProvider));
+    // Throws NullPointerException if providePlanktonInterstitial returns null.
+    return Preconditions.checkNotNullFromProvides(PlanktonModule.INSTANCE.providePlanktonInterstitial(targetingProvider, runtimeInfoProvider));
   }
 }

@@ -1,6 +1,6 @@
 package app.di.module;
 
-import app.sdk.core.ads.mediation.provider.rewardedinterstitial.RewardedInterstitialAdProvider;
+import app.ads.rewardedinterstitial.PlanktonRewardedInterstitial;
 
 import dagger.Lazy;
 import dagger.internal.DaggerGenerated;
@@ -14,11 +14,11 @@ import io.zentetia.plankton.targeting.PlanktonTargeting;
 import javax.inject.Provider;
 
 /**
- * Supplies the RewardedInterstitialAdProvider binding. PlanktonTargeting is passed as a Lazy, so
+ * Supplies the PlanktonRewardedInterstitial binding. PlanktonTargeting is passed as a Lazy, so
  * creating it waits until first use.
  */
 @DaggerGenerated
-public final class TargetingScoreFactory implements Factory<RewardedInterstitialAdProvider> {
+public final class TargetingScoreFactory implements Factory<PlanktonRewardedInterstitial> {
   private final Provider<PlanktonTargeting> targetingProvider;
 
   private final Provider<RuntimeInfoManager> runtimeInfoProvider;
@@ -30,7 +30,7 @@ public final class TargetingScoreFactory implements Factory<RewardedInterstitial
   }
 
   @Override
-  public RewardedInterstitialAdProvider get() {
+  public PlanktonRewardedInterstitial get() {
     // DoubleCheck.lazy resolves targeting once per Lazy and keeps it thread-safely. Runtime info,
     // by contrast, is resolved right away on each get().
     return provideTargetingScore(DoubleCheck.lazy(targetingProvider), runtimeInfoProvider.get());
@@ -41,9 +41,9 @@ public final class TargetingScoreFactory implements Factory<RewardedInterstitial
     return new TargetingScoreFactory(targetingProvider, runtimeInfoProvider);
   }
 
-  public static RewardedInterstitialAdProvider provideTargetingScore(
+  public static PlanktonRewardedInterstitial provideTargetingScore(
       Lazy<PlanktonTargeting> targetingProvider, RuntimeInfoManager runtimeInfoProvider) {
-    // Throws NullPointerException if provideRewardedInterstitialAdProvider returns null.
-    return Preconditions.checkNotNullFromProvides(AdsModule.INSTANCE.provideRewardedInterstitialAdProvider(targetingProvider, runtimeInfoProvider));
+    // Throws NullPointerException if providePlanktonRewardedInterstitial returns null.
+    return Preconditions.checkNotNullFromProvides(PlanktonModule.INSTANCE.providePlanktonRewardedInterstitial(targetingProvider, runtimeInfoProvider));
   }
 }

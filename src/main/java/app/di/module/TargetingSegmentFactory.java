@@ -44,6 +44,6 @@ public final class TargetingSegmentFactory implements Factory<BannerAdProvider> 
   public static BannerAdProvider provideTargetingSegment(Lazy<PlanktonTargeting> targetingProvider,
       RuntimeInfoManager runtimeInfoProvider) {
     // Throws NullPointerException if provideBannerAdProvider returns null.
-    return Preconditions.checkNotNullFromProvides(AdsModule.INSTANCE.provideBannerAdProvider(targetingProvider, runtimeInfoProvider));
+    return Preconditions.checkNotNullFromProvides(PlanktonModule.INSTANCE.provideBannerAdProvider(targetingProvider, runtimeInfoProvider));
   }
 }

@@ -46,13 +46,13 @@ class MediationManager @Inject constructor(
 
     fun loadBanner() = bannerProvider?.load() ?: Unit
 
-    fun showAppOpen() = appOpenProvider?.show(PlanktonUtils.activity) ?: Unit
+    fun showAppOpen() = appOpenProvider?.show(PlanktonUtils.getActivity()) ?: Unit
 
     fun destroyPrimary() = primaryProvider.load()
 
-    fun showInterstitial() = secondaryProvider.show(PlanktonUtils.activity)
+    fun showInterstitial() = secondaryProvider.show(PlanktonUtils.getActivity())
 
-    fun showRewarded() = rewardedProvider.show(PlanktonUtils.activity)
+    fun showRewarded() = rewardedProvider.show(PlanktonUtils.getActivity())
 
-    fun showBanner() = bannerProvider?.show(PlanktonUtils.activity) ?: Unit
+    fun showBanner() = bannerProvider?.show(PlanktonUtils.getActivity()) ?: Unit
 }

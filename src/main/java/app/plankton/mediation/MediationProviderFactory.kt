@@ -6,7 +6,7 @@ import ad.mediation.tapsell.TapsellMediationProvider
 import dagger.Lazy
 import javax.inject.Inject
 
-class MediationProviderFactory @Inject constructor(
+class MediationProviderFactory @Inject internal constructor(
     private val adMobMediationProvider: Lazy<AdMobMediationProvider>,
     private val tapsellPlusMediationProvider: Lazy<TapsellMediationProvider>,
     private val ironSourceMediationProvider: Lazy<IronSourceAdProvider>

@@ -37,22 +37,22 @@ class TapsellBannerAd(private val unitId: String) : BannerAd {
     private fun showStandardBanner(responseId: String) {
         if (layout == null) {
             // No layout yet: go through show() on the current activity first
-            show(PlanktonUtils.activity)
+            show(PlanktonUtils.getActivity())
         } else {
             // Clearing an existing layout makes a reloaded banner replace the previous one instead
             // of stacking on it.
             layout?.removeAllViews()
         }
-        TapsellPlus.showStandardBannerAd(PlanktonUtils.activity, responseId, layout, showListener)
+        TapsellPlus.showStandardBannerAd(PlanktonUtils.getActivity(), responseId, layout, showListener)
     }
     private val showListener = BannerShowListener()
     override fun load() {
-        TapsellPlus.requestStandardBannerAd(PlanktonUtils.activity, unitId, TapsellPlusBannerType.BANNER_320x50, requestCallback)
+        TapsellPlus.requestStandardBannerAd(PlanktonUtils.getActivity(), unitId, TapsellPlusBannerType.BANNER_320x50, requestCallback)
     }
     override fun destroy() {
         PlanktonLog.debug(logTag, "hide() called")
         // adResponseId is still null here if no load has succeeded yet.
-        TapsellPlus.destroyStandardBanner(PlanktonUtils.activity, adResponseId, layout)
+        TapsellPlus.destroyStandardBanner(PlanktonUtils.getActivity(), adResponseId, layout)
     }
     companion object { private const val logTag = "TapsellPlusBanner" }
 }

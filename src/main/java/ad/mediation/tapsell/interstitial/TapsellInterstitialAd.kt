@@ -27,14 +27,14 @@ class TapsellInterstitialAd(private val unitId: String) : AppOpenAd2 {
     }
 
     override fun load() {
-        TapsellPlus.requestInterstitialAd(PlanktonUtils.activity, unitId, requestCallback)
+        TapsellPlus.requestInterstitialAd(PlanktonUtils.getActivity(), unitId, requestCallback)
     }
 
     override fun show(activity: Activity) {
         // With no loaded response id nothing is shown, and Unity gets OnAdFailedToShow at once,
         // the same message as an SDK show error.
         if (responseId != null) {
-            TapsellPlus.showInterstitialAd(PlanktonUtils.activity, responseId, showListener)
+            TapsellPlus.showInterstitialAd(PlanktonUtils.getActivity(), responseId, showListener)
         } else {
             PlanktonLog.debug(logTag, "Interstitial ad is not loaded yet")
             PlanktonUtils.sendUnityMessage("OnAdFailedToShow", "Interstitial")

@@ -58,20 +58,18 @@ class BannerAdProvider(
     PlanktonUtils.sendUnityMessage("OnAdFailedToLoad", "Banner")
   }
 
-  override fun setLayout(container: RelativeLayout?) {
-    this.container = container
-  }
-
-  override fun getLayout(): RelativeLayout? {
-    return container
-  }
+  override var layout: RelativeLayout?
+    get() = container
+    set(container) {
+      this.container = container
+    }
 
   override fun destroy() {
     PlanktonLog.debug(TAG, "hideAd() called")
     // Views are removed and the AdView destroyed on the UI thread, since view changes must run
     // there.
     PlanktonUtils.getActivity().runOnUiThread {
-      getLayout()?.removeAllViews()
+      layout?.removeAllViews()
       adView?.destroy()
       adView = null
     }
@@ -84,7 +82,7 @@ class BannerAdProvider(
     val density = outMetrics.density
     PlanktonLog.debug(TAG, "density: $density")
     // Get adaptive ad size
-    var adWidthPixels: Float? = getLayout()?.width?.toFloat()
+    var adWidthPixels: Float? = layout?.width?.toFloat()
     PlanktonLog.debug(TAG, "1 adWidthPixels: $adWidthPixels")
     // The container is 0 wide before layout, or absent. In that case the full screen width is
     // used.
@@ -148,11 +146,11 @@ class BannerAdProvider(
       PlanktonUtils.getActivity().runOnUiThread {
         // With no container set, show() is called first. The calls after it are null-safe, so if
         // there is still no container, the ad stays unattached.
-        if (getLayout() == null) {
+        if (layout == null) {
           show(PlanktonUtils.getActivity())
         }
-        getLayout()?.removeAllViews()
-        getLayout()?.addView(adView)
+        layout?.removeAllViews()
+        layout?.addView(adView)
         adView?.visibility = View.VISIBLE
       }
     } else {

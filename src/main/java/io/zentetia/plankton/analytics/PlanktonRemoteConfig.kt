@@ -1,0 +1,5 @@
+package io.zentetia.plankton.analytics
+
+import javax.inject.Inject
+
+class PlanktonRemoteConfig @Inject constructor()

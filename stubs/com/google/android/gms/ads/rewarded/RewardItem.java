@@ -1,0 +1,5 @@
+/* Stand-in for the Google Mobile Ads SDK (not the real library): only the members this project calls; callbacks run synchronously. */
+package com.google.android.gms.ads.rewarded;
+
+public interface RewardItem {
+}
