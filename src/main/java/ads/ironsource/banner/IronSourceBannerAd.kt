@@ -75,10 +75,12 @@ internal class IronSourceBannerAd @Inject constructor(
     }
 
     override fun load() {
-        // A layout passed to destroyBanner is marked destroyed and is replaced before loading
-        // again.
+        // A layout passed to destroyBanner is marked destroyed and is replaced, with its listener
+        // and in the container, before loading again.
         if (bannerLayout.isDestroyed) {
             bannerLayout = createBannerLayout()
+            attachListener()
+            layout?.addView(bannerLayout)
         }
         IronSource.loadBanner(bannerLayout, runtimeInfoManager.planktonConfig.ironSourceConfig.bannerPlacement)
     }

@@ -1,7 +1,6 @@
 package io.zentetia.plankton
 
 import android.app.Activity
-import app.plankton.PlanktonUtils
 import com.unity3d.player.UnityPlayer
 import io.zentetia.plankton.internal.PlanktonApplication
 import org.junit.Test
@@ -18,7 +17,6 @@ class UnityHostExample {
     @Test
     fun playAllAdTypes() {
         UnityPlayer.currentActivity = Robolectric.buildActivity(Activity::class.java).setup().get()
-        PlanktonUtils.clearLog()
         val mediation = PlanktonApplication.instance.component.mediationManager()
         mediation.initAllProviders()
         mediation.showInterstitial()
