@@ -26,3 +26,16 @@ fun bannerViews(activity: Activity): Int {
     return (0 until content.childCount).map { content.getChildAt(it) }
         .filterIsInstance<RelativeLayout>().sumOf { it.childCount }
 }
+
+/** What the UnityPlayer stand-in printed while block ran: each line one message sent to Unity. */
+fun printedToUnity(block: () -> Unit): List<String> {
+    val out = java.io.ByteArrayOutputStream()
+    val console = System.out
+    System.setOut(java.io.PrintStream(out, true))
+    try {
+        block()
+    } finally {
+        System.setOut(console)
+    }
+    return out.toString().lines().filter { it.isNotEmpty() }
+}

@@ -1,0 +1,47 @@
+package app.logging
+
+import android.content.Context
+import app.savegame.SaveGameEntity
+import io.zentetia.plankton.internal.PlanktonApplication
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class PreferenceStoreTest {
+    private val store get() = PlanktonApplication.instance.component.preferenceStore()
+    private val preferences =
+        RuntimeEnvironment.getApplication().getSharedPreferences("Zentetia", Context.MODE_PRIVATE)
+
+    @Test
+    fun valuesAreKeptInZentetiaUnderPrefixedKeys() {
+        store.putString("name", "Ada")
+        store.putLong("score", 42L)
+        assertEquals("Ada", store.getString("name"))
+        assertEquals(42L, store.getLong("score"))
+        assertEquals(mapOf("PlanktonSDK_name" to "Ada", "PlanktonSDK_score" to 42L), preferences.all)
+    }
+
+    @Test
+    fun emptyKeysAreIgnoredAndMissingValuesReadAsDefaults() {
+        store.putString("", "x")
+        store.putLong("", 1L)
+        store.putObject("", listOf(1))
+        assertTrue(preferences.all.isEmpty())
+        assertEquals(0L, store.getLong("missing"))
+        assertNull(store.get<Any>("missing"))
+    }
+
+    @Test
+    fun objectsAreReadBackFromJson() {
+        store.putObject("save", SaveGameEntity("slot1", "data", "first save"))
+        store.putObject("nothing", null)
+        val read: Map<String, Any?>? = store["save"]
+        assertEquals(mapOf("fileName" to "slot1", "data" to "data", "description" to "first save"), read)
+        assertNull(store.get<Any>("nothing"))
+    }
+}
