@@ -78,17 +78,21 @@ public final class PlanktonComponent {
 
   public PlanktonComponent(Context applicationContext) {
     Provider<Context> contextProvider = () -> applicationContext;
-    Provider<RuntimeInfoManager> runtimeInfoManagerProvider = DoubleCheck.provider(RuntimeInfoManagerFactory.create(
-        contextProvider, DeviceInfoHelper::new, ConfigHelper::new));
-    Provider<AppConfig> appConfigProvider = () -> runtimeInfoManagerProvider.get().getPlanktonConfig();
-    Provider<OkHttpClient> okHttpClientProvider = DoubleCheck.provider(OkHttpClientFactory.create(
-        AppInterceptorConfig::new, LoggingInterceptor::new));
-    Provider<Retrofit> retrofitProvider = DoubleCheck.provider(RetrofitFactory.create(okHttpClientProvider));
+    Provider<RuntimeInfoManager> runtimeInfoManagerProvider = DoubleCheck.provider(
+        RuntimeInfoManagerFactory.create(contextProvider, DeviceInfoHelper::new,
+            ConfigHelper::new));
+    Provider<AppConfig> appConfigProvider =
+        () -> runtimeInfoManagerProvider.get().getPlanktonConfig();
+    Provider<OkHttpClient> okHttpClientProvider = DoubleCheck.provider(
+        OkHttpClientFactory.create(AppInterceptorConfig::new, LoggingInterceptor::new));
+    Provider<Retrofit> retrofitProvider =
+        DoubleCheck.provider(RetrofitFactory.create(okHttpClientProvider));
     Provider<HttpRequestManager> httpRequestManagerProvider = HttpRequestManagerFactory.create(
         runtimeInfoManagerProvider, retrofitProvider, TimeManagerFactory.create());
     Provider<LocalLogManager> localLogManagerProvider = LocalLogManagerFactory.create(
         PlanktonRemoteConfig::new, runtimeInfoManagerProvider);
-    Provider<PlanktonTargeting> planktonTargetingProvider = DoubleCheck.provider(PlanktonTargeting::new);
+    Provider<PlanktonTargeting> planktonTargetingProvider =
+        DoubleCheck.provider(PlanktonTargeting::new);
     this.coreManagerProvider = CoreManagerFactory.create(runtimeInfoManagerProvider,
         appConfigProvider, httpRequestManagerProvider, localLogManagerProvider,
         planktonTargetingProvider, PlanktonAd::new);
@@ -110,10 +114,12 @@ public final class PlanktonComponent {
             runtimeInfoManagerProvider));
     Provider<AppOpenAdProvider> appOpenAdProvider = DoubleCheck.provider(
         TargetingCacheFactory.create(planktonTargetingProvider, runtimeInfoManagerProvider));
-    Provider<AdMobMediationProvider> adMobMediationProvider = DoubleCheck.provider(() -> new AdMobMediationProvider(
-        applicationContext, DoubleCheck.lazy(bannerAdProvider),
-        DoubleCheck.lazy(planktonInterstitialProvider), DoubleCheck.lazy(planktonRewardedProvider),
-        DoubleCheck.lazy(planktonRewardedInterstitialProvider), DoubleCheck.lazy(appOpenAdProvider)));
+    Provider<AdMobMediationProvider> adMobMediationProvider = DoubleCheck.provider(
+        () -> new AdMobMediationProvider(applicationContext, DoubleCheck.lazy(bannerAdProvider),
+            DoubleCheck.lazy(planktonInterstitialProvider),
+            DoubleCheck.lazy(planktonRewardedProvider),
+            DoubleCheck.lazy(planktonRewardedInterstitialProvider),
+            DoubleCheck.lazy(appOpenAdProvider)));
 
     Provider<TapsellBannerAd> tapsellBannerAdProvider = DoubleCheck.provider(
         StateTrackerFactory.create(runtimeInfoManagerProvider));
@@ -121,10 +127,11 @@ public final class PlanktonComponent {
         EventTrackerFactory.create(runtimeInfoManagerProvider));
     Provider<TapsellRewardedAd> tapsellRewardedAdProvider = DoubleCheck.provider(
         MetricTrackerFactory.create(runtimeInfoManagerProvider));
-    Provider<TapsellMediationProvider> tapsellMediationProvider = DoubleCheck.provider(() -> new TapsellMediationProvider(
-        applicationContext, runtimeInfoManagerProvider.get(),
-        DoubleCheck.lazy(tapsellBannerAdProvider), DoubleCheck.lazy(tapsellInterstitialAdProvider),
-        DoubleCheck.lazy(tapsellRewardedAdProvider)));
+    Provider<TapsellMediationProvider> tapsellMediationProvider = DoubleCheck.provider(
+        () -> new TapsellMediationProvider(applicationContext, runtimeInfoManagerProvider.get(),
+            DoubleCheck.lazy(tapsellBannerAdProvider),
+            DoubleCheck.lazy(tapsellInterstitialAdProvider),
+            DoubleCheck.lazy(tapsellRewardedAdProvider)));
 
     Provider<IronSourceBannerAd> ironSourceBannerAdProvider =
         () -> new IronSourceBannerAd(runtimeInfoManagerProvider.get());
@@ -132,14 +139,14 @@ public final class PlanktonComponent {
         () -> new IronSourceInterstitialAd(runtimeInfoManagerProvider.get());
     Provider<IronSourceRewardedAd> ironSourceRewardedAdProvider =
         () -> new IronSourceRewardedAd(runtimeInfoManagerProvider.get());
-    Provider<IronSourceAdProvider> ironSourceAdProvider = DoubleCheck.provider(() -> new IronSourceAdProvider(
-        DoubleCheck.lazy(ironSourceBannerAdProvider),
-        DoubleCheck.lazy(ironSourceInterstitialAdProvider),
-        DoubleCheck.lazy(ironSourceRewardedAdProvider)));
+    Provider<IronSourceAdProvider> ironSourceAdProvider = DoubleCheck.provider(
+        () -> new IronSourceAdProvider(DoubleCheck.lazy(ironSourceBannerAdProvider),
+            DoubleCheck.lazy(ironSourceInterstitialAdProvider),
+            DoubleCheck.lazy(ironSourceRewardedAdProvider)));
 
-    Provider<MediationProviderFactory> mediationProviderFactoryProvider = () -> new MediationProviderFactory(
-        DoubleCheck.lazy(adMobMediationProvider), DoubleCheck.lazy(tapsellMediationProvider),
-        DoubleCheck.lazy(ironSourceAdProvider));
+    Provider<MediationProviderFactory> mediationProviderFactoryProvider =
+        () -> new MediationProviderFactory(DoubleCheck.lazy(adMobMediationProvider),
+            DoubleCheck.lazy(tapsellMediationProvider), DoubleCheck.lazy(ironSourceAdProvider));
     this.mediationManagerProvider = DoubleCheck.provider(TargetingRootFactory.create(
         mediationProviderFactoryProvider, runtimeInfoManagerProvider));
   }
