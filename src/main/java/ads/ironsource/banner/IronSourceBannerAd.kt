@@ -34,7 +34,7 @@ internal class IronSourceBannerAd @Inject constructor(
         attachListener()
         // Uses the interface's default to attach the container to the activity
         show(PlanktonUtils.getActivity())
-        // Only adds the banner if a container is set by this point. If getLayout() is null, the
+        // Only adds the banner if a container is set by this point. If layout is null, the
         // layout is not placed anywhere.
         layout?.addView(bannerLayout)
     }
