@@ -12,9 +12,8 @@ public final class MobileAds {
 
     /** Reports this stand-in as its one adapter, ready at once. */
     public static void initialize(Context context, OnInitializationCompleteListener listener) {
-        long start = System.currentTimeMillis();
-        AdapterStatus status = new AdapterStatus(AdapterStatus.State.READY, "Stand-in for " + context.getPackageName(),
-                (int) (System.currentTimeMillis() - start));
+        AdapterStatus status = new AdapterStatus(AdapterStatus.State.READY,
+                "Stand-in for " + context.getPackageName(), 0);
         InitializationStatus initializationStatus = () -> Collections.singletonMap(MobileAds.class.getName(), status);
         listener.onInitializationComplete(initializationStatus);
     }
