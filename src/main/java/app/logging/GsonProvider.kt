@@ -5,10 +5,10 @@ import com.google.gson.GsonBuilder
 
 object GsonProvider {
     /**
-     * Single shared Gson instance. Dates use the pattern dd-MM-yyyy hh:mm:ss.
+     * Single shared Gson instance. Dates use the pattern dd-MM-yyyy HH:mm:ss.
      */
     @JvmStatic
     val gson: Gson = GsonBuilder()
-        .setDateFormat("dd-MM-yyyy hh:mm:ss")
+        .setDateFormat("dd-MM-yyyy HH:mm:ss")
         .create()
 }

@@ -1,23 +1,24 @@
 package app.logging
 
 import android.content.SharedPreferences
+import com.google.gson.reflect.TypeToken
 import javax.inject.Inject
 import javax.inject.Singleton
 
 @Singleton
-class PreferenceStore @Inject constructor(private val preferences: SharedPreferences) {
-    private fun prefixedKey(key: String): String {
+class PreferenceStore @Inject constructor(@PublishedApi internal val preferences: SharedPreferences) {
+    @PublishedApi internal fun prefixedKey(key: String): String {
         return KEY_PREFIX + key
     }
 
     /**
-     * Reads JSON written by putObject and parses it against Any?, then returns it as T. Returns
-     * null if the key is missing.
+     * Reads JSON written by putObject and parses it as T, the caller's type. Returns null if the
+     * key is missing.
      */
-    operator fun <T> get(key: String): T? {
+    inline operator fun <reified T> get(key: String): T? {
         val json = preferences.getString(prefixedKey(key), null)
         if (json != null) {
-            val typeToken = PreferenceTypeToken()
+            val typeToken = object : TypeToken<T>() {}
             return GsonProvider.gson.fromJson<T?>(
                 json, typeToken.type
             )

@@ -112,14 +112,15 @@ object PlanktonUtils {
     }
 
     fun getMetaData(context: Context?): Bundle {
-        // A null context yields an empty Bundle, so reads from it return their defaults.
+        // A null context, or an app without meta-data, yields an empty Bundle, so reads from it
+        // return their defaults.
         if (context == null) return Bundle()
         return try {
             val appInfo = context.packageManager.getApplicationInfo(
                 context.packageName,
                 PackageManager.GET_META_DATA
             )
-            appInfo.metaData
+            appInfo.metaData ?: Bundle()
         } catch (e: PackageManager.NameNotFoundException) {
             throw IllegalStateException("Failed to load meta-data, NameNotFound: ${e.message}")
         }

@@ -3,6 +3,9 @@ package app.logging
 import android.content.Context
 import app.savegame.SaveGameEntity
 import io.zentetia.plankton.internal.PlanktonApplication
+import java.util.Calendar
+import java.util.Date
+import java.util.GregorianCalendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -37,11 +40,14 @@ class PreferenceStoreTest {
     }
 
     @Test
-    fun objectsAreReadBackFromJson() {
+    fun objectsAreReadBackFromJsonAsTheirType() {
+        val afternoon = GregorianCalendar(2026, Calendar.DECEMBER, 16, 15, 30).time
         store.putObject("save", SaveGameEntity("slot1", "data", "first save"))
+        store.putObject("when", afternoon)
         store.putObject("nothing", null)
-        val read: Map<String, Any?>? = store["save"]
-        assertEquals(mapOf("fileName" to "slot1", "data" to "data", "description" to "first save"), read)
+        val read: SaveGameEntity? = store["save"]
+        assertEquals(SaveGameEntity("slot1", "data", "first save"), read)
+        assertEquals(afternoon, store.get<Date>("when"))
         assertNull(store.get<Any>("nothing"))
     }
 }

@@ -7,6 +7,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PlanktonUtilsTest {
@@ -15,6 +17,9 @@ class PlanktonUtilsTest {
         assertTrue(PlanktonUtils.isTargetingEnabled())
         assertFalse(PlanktonUtils.isInstantApp())
         assertTrue(PlanktonUtils.getMetaData(null).isEmpty)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).applicationInfo!!.metaData = null
+        assertFalse(PlanktonUtils.isTargetingEnabled())
     }
 
     @Test

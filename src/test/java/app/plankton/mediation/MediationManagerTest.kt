@@ -9,6 +9,8 @@ import ads.ironsource.provider.IronSourceAdProvider
 import ads.ironsource.rewarded.IronSourceRewardedAd
 import ads.tapsell.rewarded.TapsellRewardedAd
 import android.app.Activity
+import android.widget.FrameLayout
+import android.widget.RelativeLayout
 import app.ads.admob.AdMobMediationProvider
 import app.ads.admob.appopen.AppOpenAdProvider
 import app.ads.admob.banner.BannerAdProvider
@@ -16,6 +18,7 @@ import app.ads.interstitial.PlanktonInterstitial
 import app.ads.rewarded.PlanktonRewarded
 import app.ads.rewardedinterstitial.PlanktonRewardedInterstitial
 import app.plankton.PlanktonUtils
+import com.google.android.gms.ads.AdView
 import io.zentetia.plankton.bannerViews
 import io.zentetia.plankton.internal.PlanktonApplication
 import io.zentetia.plankton.internal.data.AdConfig
@@ -27,6 +30,7 @@ import io.zentetia.plankton.startActivity
 import io.zentetia.plankton.targeting.PlanktonTargeting
 import io.zentetia.plankton.unityMessages
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -124,6 +128,11 @@ class MediationManagerTest {
     fun bannerIsPlacedOnLoadAndRemovedOnDestroy() {
         graph.destroyPrimary()
         assertEquals(listOf("OnAdLoaded Banner", "OnAdShowed Banner"), unityMessages())
+        assertEquals(1, bannerViews(activity))
+        val first = activity.findViewById<FrameLayout>(android.R.id.content)!!.getChildAt(0) as RelativeLayout
+        val firstAdView = first.getChildAt(0) as AdView
+        graph.destroyPrimary()
+        assertNull(firstAdView.adListener)
         assertEquals(1, bannerViews(activity))
         graph.initPrimary()
         assertEquals(0, bannerViews(activity))

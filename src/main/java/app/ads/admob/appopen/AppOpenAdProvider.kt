@@ -31,7 +31,9 @@ class AppOpenAdProvider(
       }
 
       override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-        // Called when fullscreen content failed to show.
+        // Called when fullscreen content failed to show. The ad is dropped, so the next load
+        // requests a new one.
+        appOpenAd = null
         PlanktonUtils.logAdError(TAG, "OnAdFailedToShow", adError)
         PlanktonUtils.sendUnityMessage("OnAdFailedToShow", "AppOpen");
       }

@@ -30,10 +30,11 @@ class BannerAdProvider(
   private var adView: AdView? = null
 
   /**
-   * Every call builds a new AdView. Its size is based on the container's width at the moment of
-   * the call.
+   * Every call destroys the previous AdView and builds a new one. Its size is based on the
+   * container's width at the moment of the call.
    */
   override fun load() {
+    adView?.let { old -> PlanktonUtils.getActivity().runOnUiThread { old.destroy() } }
     adView = AdView(PlanktonUtils.getActivity().application)
     adView?.adUnitId = adUnitId ?: ""
     adView?.setAdSize(calculateAdSize())
