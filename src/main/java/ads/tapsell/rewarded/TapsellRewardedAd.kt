@@ -18,7 +18,7 @@ class TapsellRewardedAd(private val unitId: String) : RewardedAd2 {
     private val loadCallback: AdRequestCallback = object : AdRequestCallback() {
         override fun response(tapsellPlusAdModel: TapsellPlusAdModel) {
             PlanktonUtils.sendUnityMessage("OnAdLoaded", "Rewarded")
-            // show() hands this id to TapsellPlus. It stays null until a load succeeds.
+            // show() hands this id to TapsellPlus once. It stays null until a load succeeds.
             responseId = tapsellPlusAdModel.responseId
         }
 
@@ -43,6 +43,7 @@ class TapsellRewardedAd(private val unitId: String) : RewardedAd2 {
                 responseId,
                 showCallback
             )
+            responseId = null
         } else {
             PlanktonLog.debug(TAG, "Rewarded ad is not loaded yet")
             PlanktonUtils.sendUnityMessage("OnAdFailedToShow", "Rewarded")

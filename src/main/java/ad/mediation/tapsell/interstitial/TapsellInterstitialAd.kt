@@ -35,6 +35,7 @@ class TapsellInterstitialAd(private val unitId: String) : AppOpenAd2 {
         // the same message as an SDK show error.
         if (responseId != null) {
             TapsellPlus.showInterstitialAd(PlanktonUtils.getActivity(), responseId, showListener)
+            responseId = null
         } else {
             PlanktonLog.debug(logTag, "Interstitial ad is not loaded yet")
             PlanktonUtils.sendUnityMessage("OnAdFailedToShow", "Interstitial")
