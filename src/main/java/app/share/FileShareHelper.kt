@@ -7,6 +7,7 @@ import app.logging.LogFileWriter
 import app.plankton.PlanktonUtils
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
+import java.net.URLConnection
 import javax.inject.Inject
 import javax.inject.Singleton
 
@@ -52,7 +53,9 @@ class FileShareHelper @Inject constructor(
             action = Intent.ACTION_SEND
             putExtra(Intent.EXTRA_TEXT, text)
             putExtra(Intent.EXTRA_STREAM, fileUri)
-            type = "image/*"
+            // The type follows the file name (text/plain for the log), image/* when the name
+            // tells none.
+            type = URLConnection.guessContentTypeFromName(file.name) ?: "image/*"
             // Lets the receiving app read the content URI it is handed.
             flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
         }.also {

@@ -27,7 +27,7 @@ class MediationManager @Inject constructor(
         return mediationProviderFactory.providerFor(adProviderKey).also { providers.add(it) }
     }
 
-    fun initPrimary() = primaryProvider.destroy()
+    fun initPrimary() = primaryProvider.load()
 
     fun initAllProviders() {
         // Each distinct provider is initialized once per call, even when it serves several ad
@@ -48,7 +48,7 @@ class MediationManager @Inject constructor(
 
     fun showAppOpen() = appOpenProvider?.show(PlanktonUtils.getActivity()) ?: Unit
 
-    fun destroyPrimary() = primaryProvider.load()
+    fun destroyPrimary() = primaryProvider.destroy()
 
     fun showInterstitial() = secondaryProvider.show(PlanktonUtils.getActivity())
 

@@ -126,15 +126,15 @@ class MediationManagerTest {
 
     @Test
     fun bannerIsPlacedOnLoadAndRemovedOnDestroy() {
-        graph.destroyPrimary()
+        graph.initPrimary()
         assertEquals(listOf("OnAdLoaded Banner", "OnAdShowed Banner"), unityMessages())
         assertEquals(1, bannerViews(activity))
         val first = activity.findViewById<FrameLayout>(android.R.id.content)!!.getChildAt(0) as RelativeLayout
         val firstAdView = first.getChildAt(0) as AdView
-        graph.destroyPrimary()
+        graph.initPrimary()
         assertNull(firstAdView.adListener)
         assertEquals(1, bannerViews(activity))
-        graph.initPrimary()
+        graph.destroyPrimary()
         assertEquals(0, bannerViews(activity))
     }
 
@@ -194,7 +194,7 @@ class MediationManagerTest {
     @Test
     fun adMobEmptyUnitIdsFailToLoad() {
         val mediation = manager(config("admob", unitId = ""))
-        mediation.destroyPrimary()
+        mediation.initPrimary()
         mediation.loadInterstitial()
         mediation.loadRewarded()
         mediation.loadBanner()
@@ -208,9 +208,9 @@ class MediationManagerTest {
     @Test
     fun tapsellServesBannerInterstitialAndRewarded() {
         val mediation = manager(config("tapsellplus"))
-        mediation.destroyPrimary()
-        assertEquals(1, bannerViews(activity))
         mediation.initPrimary()
+        assertEquals(1, bannerViews(activity))
+        mediation.destroyPrimary()
         assertEquals(0, bannerViews(activity))
         mediation.showInterstitial()
         mediation.loadInterstitial()
@@ -238,7 +238,7 @@ class MediationManagerTest {
     @Test
     fun tapsellEmptyZoneIdsFailToLoad() {
         val mediation = manager(config("tapsellplus", unitId = ""))
-        mediation.destroyPrimary()
+        mediation.initPrimary()
         mediation.loadInterstitial()
         mediation.loadRewarded()
         assertEquals(
@@ -251,11 +251,11 @@ class MediationManagerTest {
     fun ironSourceServesBannerInterstitialAndRewarded() {
         val mediation = manager(config("ironsource"))
         mediation.initAllProviders()
-        mediation.destroyPrimary()
-        assertEquals(1, bannerViews(activity))
         mediation.initPrimary()
-        assertEquals(0, bannerViews(activity))
+        assertEquals(1, bannerViews(activity))
         mediation.destroyPrimary()
+        assertEquals(0, bannerViews(activity))
+        mediation.initPrimary()
         assertEquals(1, bannerViews(activity))
         mediation.showInterstitial()
         mediation.loadInterstitial()
