@@ -80,7 +80,8 @@ internal class IronSourceBannerAd @Inject constructor(
         if (bannerLayout.isDestroyed) {
             bannerLayout = createBannerLayout()
             attachListener()
-            layout?.addView(bannerLayout)
+            // Posted like destroy's removal, so it runs after it and on the UI thread.
+            PlanktonUtils.getActivity().runOnUiThread { layout?.addView(bannerLayout) }
         }
         IronSource.loadBanner(bannerLayout, runtimeInfoManager.planktonConfig.ironSourceConfig.bannerPlacement)
     }
