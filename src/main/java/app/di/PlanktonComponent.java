@@ -25,18 +25,18 @@ import app.core.factory.RuntimeInfoManagerFactory;
 import app.core.factory.TimeManagerFactory;
 import app.core.interceptor.AppInterceptorConfig;
 import app.core.interceptor.LoggingInterceptor;
-import app.di.module.EventTrackerFactory;
-import app.di.module.MetricTrackerFactory;
+import app.di.module.TapsellInterstitialAdFactory;
+import app.di.module.TapsellRewardedAdFactory;
 import app.di.module.OkHttpClientFactory;
 import app.di.module.RetrofitFactory;
 import app.di.module.SharedPreferencesFactory;
-import app.di.module.StateTrackerFactory;
-import app.di.module.TargetingCacheFactory;
-import app.di.module.TargetingFilterFactory;
-import app.di.module.TargetingRootFactory;
-import app.di.module.TargetingRuleFactory;
-import app.di.module.TargetingScoreFactory;
-import app.di.module.TargetingSegmentFactory;
+import app.di.module.TapsellBannerAdFactory;
+import app.di.module.AppOpenAdProviderFactory;
+import app.di.module.PlanktonRewardedFactory;
+import app.di.module.MediationManagerFactory;
+import app.di.module.PlanktonInterstitialFactory;
+import app.di.module.PlanktonRewardedInterstitialFactory;
+import app.di.module.BannerAdProviderFactory;
 import app.logging.PreferenceStore;
 import app.plankton.mediation.MediationManager;
 import app.plankton.mediation.MediationProviderFactory;
@@ -63,7 +63,7 @@ import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
 
 /**
- * The singleton object graph over NetworkHiltModule, StorageHiltModule and TargetingHiltModule,
+ * The singleton object graph over NetworkHiltModule, StorageHiltModule and PlanktonHiltModule,
  * wired by hand from the module factories. Singletons are held in DoubleCheck providers, so each is
  * built on its first get() and shared after that.
  */
@@ -104,16 +104,16 @@ public final class PlanktonComponent {
         () -> new FileShareHelper(applicationContext));
 
     Provider<BannerAdProvider> bannerAdProvider = DoubleCheck.provider(
-        TargetingSegmentFactory.create(planktonTargetingProvider, runtimeInfoManagerProvider));
+        BannerAdProviderFactory.create(planktonTargetingProvider, runtimeInfoManagerProvider));
     Provider<PlanktonInterstitial> planktonInterstitialProvider = DoubleCheck.provider(
-        TargetingRuleFactory.create(planktonTargetingProvider, runtimeInfoManagerProvider));
+        PlanktonInterstitialFactory.create(planktonTargetingProvider, runtimeInfoManagerProvider));
     Provider<PlanktonRewarded> planktonRewardedProvider = DoubleCheck.provider(
-        TargetingFilterFactory.create(planktonTargetingProvider, runtimeInfoManagerProvider));
+        PlanktonRewardedFactory.create(planktonTargetingProvider, runtimeInfoManagerProvider));
     Provider<PlanktonRewardedInterstitial> planktonRewardedInterstitialProvider =
-        DoubleCheck.provider(TargetingScoreFactory.create(planktonTargetingProvider,
+        DoubleCheck.provider(PlanktonRewardedInterstitialFactory.create(planktonTargetingProvider,
             runtimeInfoManagerProvider));
     Provider<AppOpenAdProvider> appOpenAdProvider = DoubleCheck.provider(
-        TargetingCacheFactory.create(planktonTargetingProvider, runtimeInfoManagerProvider));
+        AppOpenAdProviderFactory.create(planktonTargetingProvider, runtimeInfoManagerProvider));
     Provider<AdMobMediationProvider> adMobMediationProvider = DoubleCheck.provider(
         () -> new AdMobMediationProvider(applicationContext, DoubleCheck.lazy(bannerAdProvider),
             DoubleCheck.lazy(planktonInterstitialProvider),
@@ -122,11 +122,11 @@ public final class PlanktonComponent {
             DoubleCheck.lazy(appOpenAdProvider)));
 
     Provider<TapsellBannerAd> tapsellBannerAdProvider = DoubleCheck.provider(
-        StateTrackerFactory.create(runtimeInfoManagerProvider));
+        TapsellBannerAdFactory.create(runtimeInfoManagerProvider));
     Provider<TapsellInterstitialAd> tapsellInterstitialAdProvider = DoubleCheck.provider(
-        EventTrackerFactory.create(runtimeInfoManagerProvider));
+        TapsellInterstitialAdFactory.create(runtimeInfoManagerProvider));
     Provider<TapsellRewardedAd> tapsellRewardedAdProvider = DoubleCheck.provider(
-        MetricTrackerFactory.create(runtimeInfoManagerProvider));
+        TapsellRewardedAdFactory.create(runtimeInfoManagerProvider));
     Provider<TapsellMediationProvider> tapsellMediationProvider = DoubleCheck.provider(
         () -> new TapsellMediationProvider(applicationContext, runtimeInfoManagerProvider.get(),
             DoubleCheck.lazy(tapsellBannerAdProvider),
@@ -147,7 +147,7 @@ public final class PlanktonComponent {
     Provider<MediationProviderFactory> mediationProviderFactoryProvider =
         () -> new MediationProviderFactory(DoubleCheck.lazy(adMobMediationProvider),
             DoubleCheck.lazy(tapsellMediationProvider), DoubleCheck.lazy(ironSourceAdProvider));
-    this.mediationManagerProvider = DoubleCheck.provider(TargetingRootFactory.create(
+    this.mediationManagerProvider = DoubleCheck.provider(MediationManagerFactory.create(
         mediationProviderFactoryProvider, runtimeInfoManagerProvider));
   }
 

@@ -65,12 +65,11 @@ public final class CoreManagerFactory implements Factory<CoreManager> {
   }
 
   /**
-   * Builds directly from instances that are already resolved. Here targetingProvider and
-   * adProvider are plain objects, not Provider wrappers.
+   * Builds directly from instances that are already resolved.
    */
   public static CoreManager newInstance(RuntimeInfoManager runtimeInfoManager, AppConfig appConfig,
       HttpRequestManager httpRequestManager, LocalLogManager localLogManager,
-      PlanktonTargeting targetingProvider, PlanktonAd adProvider) {
-    return new CoreManager(runtimeInfoManager, appConfig, httpRequestManager, localLogManager, targetingProvider, adProvider);
+      PlanktonTargeting targeting, PlanktonAd ad) {
+    return new CoreManager(runtimeInfoManager, appConfig, httpRequestManager, localLogManager, targeting, ad);
   }
 }

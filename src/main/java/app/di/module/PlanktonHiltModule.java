@@ -16,5 +16,5 @@ import dagger.hilt.components.SingletonComponent;
 @OriginatingElement(
     topLevelClass = PlanktonModule.class
 )
-public final class TargetingHiltModule {
+public final class PlanktonHiltModule {
 }

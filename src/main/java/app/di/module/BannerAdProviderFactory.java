@@ -18,12 +18,12 @@ import javax.inject.Provider;
  * this factory.
  */
 @DaggerGenerated
-public final class TargetingSegmentFactory implements Factory<BannerAdProvider> {
+public final class BannerAdProviderFactory implements Factory<BannerAdProvider> {
   private final Provider<PlanktonTargeting> targetingProvider;
 
   private final Provider<RuntimeInfoManager> runtimeInfoProvider;
 
-  public TargetingSegmentFactory(Provider<PlanktonTargeting> targetingProvider,
+  public BannerAdProviderFactory(Provider<PlanktonTargeting> targetingProvider,
       Provider<RuntimeInfoManager> runtimeInfoProvider) {
     this.targetingProvider = targetingProvider;
     this.runtimeInfoProvider = runtimeInfoProvider;
@@ -33,17 +33,17 @@ public final class TargetingSegmentFactory implements Factory<BannerAdProvider> 
   public BannerAdProvider get() {
     // The Lazy resolves targeting on its first read and keeps the result thread-safely. A new Lazy
     // is made on every get().
-    return provideTargetingSegment(DoubleCheck.lazy(targetingProvider), runtimeInfoProvider.get());
+    return provideBannerAdProvider(DoubleCheck.lazy(targetingProvider), runtimeInfoProvider.get());
   }
 
-  public static TargetingSegmentFactory create(Provider<PlanktonTargeting> targetingProvider,
+  public static BannerAdProviderFactory create(Provider<PlanktonTargeting> targetingProvider,
       Provider<RuntimeInfoManager> runtimeInfoProvider) {
-    return new TargetingSegmentFactory(targetingProvider, runtimeInfoProvider);
+    return new BannerAdProviderFactory(targetingProvider, runtimeInfoProvider);
   }
 
-  public static BannerAdProvider provideTargetingSegment(Lazy<PlanktonTargeting> targetingProvider,
-      RuntimeInfoManager runtimeInfoProvider) {
+  public static BannerAdProvider provideBannerAdProvider(Lazy<PlanktonTargeting> targetingProvider,
+      RuntimeInfoManager runtimeInfoManager) {
     // Throws NullPointerException if provideBannerAdProvider returns null.
-    return Preconditions.checkNotNullFromProvides(PlanktonModule.INSTANCE.provideBannerAdProvider(targetingProvider, runtimeInfoProvider));
+    return Preconditions.checkNotNullFromProvides(PlanktonModule.INSTANCE.provideBannerAdProvider(targetingProvider, runtimeInfoManager));
   }
 }

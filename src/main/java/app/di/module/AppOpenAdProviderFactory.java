@@ -18,12 +18,12 @@ import javax.inject.Provider;
  * built here.
  */
 @DaggerGenerated
-public final class TargetingCacheFactory implements Factory<AppOpenAdProvider> {
+public final class AppOpenAdProviderFactory implements Factory<AppOpenAdProvider> {
   private final Provider<PlanktonTargeting> targetingProvider;
 
   private final Provider<RuntimeInfoManager> runtimeInfoProvider;
 
-  public TargetingCacheFactory(Provider<PlanktonTargeting> targetingProvider,
+  public AppOpenAdProviderFactory(Provider<PlanktonTargeting> targetingProvider,
       Provider<RuntimeInfoManager> runtimeInfoProvider) {
     this.targetingProvider = targetingProvider;
     this.runtimeInfoProvider = runtimeInfoProvider;
@@ -33,17 +33,17 @@ public final class TargetingCacheFactory implements Factory<AppOpenAdProvider> {
   public AppOpenAdProvider get() {
     // DoubleCheck.lazy delays the targeting lookup until the Lazy is first read, then keeps the
     // result thread-safely. Each get() wraps a new Lazy.
-    return provideTargetingCache(DoubleCheck.lazy(targetingProvider), runtimeInfoProvider.get());
+    return provideAppOpenAdProvider(DoubleCheck.lazy(targetingProvider), runtimeInfoProvider.get());
   }
 
-  public static TargetingCacheFactory create(Provider<PlanktonTargeting> targetingProvider,
+  public static AppOpenAdProviderFactory create(Provider<PlanktonTargeting> targetingProvider,
       Provider<RuntimeInfoManager> runtimeInfoProvider) {
-    return new TargetingCacheFactory(targetingProvider, runtimeInfoProvider);
+    return new AppOpenAdProviderFactory(targetingProvider, runtimeInfoProvider);
   }
 
-  public static AppOpenAdProvider provideTargetingCache(Lazy<PlanktonTargeting> targetingProvider,
-      RuntimeInfoManager runtimeInfoProvider) {
+  public static AppOpenAdProvider provideAppOpenAdProvider(Lazy<PlanktonTargeting> targetingProvider,
+      RuntimeInfoManager runtimeInfoManager) {
     // Throws NullPointerException if PlanktonModule returns null.
-    return Preconditions.checkNotNullFromProvides(PlanktonModule.INSTANCE.provideAppOpenAdProvider(targetingProvider, runtimeInfoProvider));
+    return Preconditions.checkNotNullFromProvides(PlanktonModule.INSTANCE.provideAppOpenAdProvider(targetingProvider, runtimeInfoManager));
   }
 }

@@ -18,12 +18,12 @@ import javax.inject.Provider;
  * created when first read.
  */
 @DaggerGenerated
-public final class TargetingRuleFactory implements Factory<PlanktonInterstitial> {
+public final class PlanktonInterstitialFactory implements Factory<PlanktonInterstitial> {
   private final Provider<PlanktonTargeting> targetingProvider;
 
   private final Provider<RuntimeInfoManager> runtimeInfoProvider;
 
-  public TargetingRuleFactory(Provider<PlanktonTargeting> targetingProvider,
+  public PlanktonInterstitialFactory(Provider<PlanktonTargeting> targetingProvider,
       Provider<RuntimeInfoManager> runtimeInfoProvider) {
     this.targetingProvider = targetingProvider;
     this.runtimeInfoProvider = runtimeInfoProvider;
@@ -33,17 +33,17 @@ public final class TargetingRuleFactory implements Factory<PlanktonInterstitial>
   public PlanktonInterstitial get() {
     // DoubleCheck.lazy keeps the first resolved targeting object thread-safely. Each call wraps a
     // new Lazy, so nothing is kept across calls.
-    return provideTargetingRule(DoubleCheck.lazy(targetingProvider), runtimeInfoProvider.get());
+    return providePlanktonInterstitial(DoubleCheck.lazy(targetingProvider), runtimeInfoProvider.get());
   }
 
-  public static TargetingRuleFactory create(Provider<PlanktonTargeting> targetingProvider,
+  public static PlanktonInterstitialFactory create(Provider<PlanktonTargeting> targetingProvider,
       Provider<RuntimeInfoManager> runtimeInfoProvider) {
-    return new TargetingRuleFactory(targetingProvider, runtimeInfoProvider);
+    return new PlanktonInterstitialFactory(targetingProvider, runtimeInfoProvider);
   }
 
-  public static PlanktonInterstitial provideTargetingRule(
-      Lazy<PlanktonTargeting> targetingProvider, RuntimeInfoManager runtimeInfoProvider) {
+  public static PlanktonInterstitial providePlanktonInterstitial(
+      Lazy<PlanktonTargeting> targetingProvider, RuntimeInfoManager runtimeInfoManager) {
     // Throws NullPointerException if providePlanktonInterstitial returns null.
-    return Preconditions.checkNotNullFromProvides(PlanktonModule.INSTANCE.providePlanktonInterstitial(targetingProvider, runtimeInfoProvider));
+    return Preconditions.checkNotNullFromProvides(PlanktonModule.INSTANCE.providePlanktonInterstitial(targetingProvider, runtimeInfoManager));
   }
 }

@@ -15,25 +15,25 @@ import ads.tapsell.rewarded.TapsellRewardedAd;
  * module again.
  */
 @DaggerGenerated
-public final class MetricTrackerFactory implements Factory<TapsellRewardedAd> {
+public final class TapsellRewardedAdFactory implements Factory<TapsellRewardedAd> {
   private final Provider<RuntimeInfoManager> runtimeInfoProvider;
 
-  public MetricTrackerFactory(Provider<RuntimeInfoManager> runtimeInfoProvider) {
+  public TapsellRewardedAdFactory(Provider<RuntimeInfoManager> runtimeInfoProvider) {
     this.runtimeInfoProvider = runtimeInfoProvider;
   }
 
   @Override
   public TapsellRewardedAd get() {
-    return provideMetricTracker(runtimeInfoProvider.get());
+    return provideTapsellRewardedAd(runtimeInfoProvider.get());
   }
 
-  public static MetricTrackerFactory create(Provider<RuntimeInfoManager> runtimeInfoProvider) {
-    return new MetricTrackerFactory(runtimeInfoProvider);
+  public static TapsellRewardedAdFactory create(Provider<RuntimeInfoManager> runtimeInfoProvider) {
+    return new TapsellRewardedAdFactory(runtimeInfoProvider);
   }
 
-  public static TapsellRewardedAd provideMetricTracker(RuntimeInfoManager runtimeInfoProvider) {
+  public static TapsellRewardedAd provideTapsellRewardedAd(RuntimeInfoManager runtimeInfoManager) {
     // Throws NullPointerException if provideTapsellRewardedAd returns null, so consumers never
     // receive a null.
-    return Preconditions.checkNotNullFromProvides(PlanktonModule.INSTANCE.provideTapsellRewardedAd(runtimeInfoProvider));
+    return Preconditions.checkNotNullFromProvides(PlanktonModule.INSTANCE.provideTapsellRewardedAd(runtimeInfoManager));
   }
 }

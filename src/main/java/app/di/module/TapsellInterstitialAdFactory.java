@@ -15,25 +15,25 @@ import ad.mediation.tapsell.interstitial.TapsellInterstitialAd;
  * module again.
  */
 @DaggerGenerated
-public final class EventTrackerFactory implements Factory<TapsellInterstitialAd> {
+public final class TapsellInterstitialAdFactory implements Factory<TapsellInterstitialAd> {
   private final Provider<RuntimeInfoManager> runtimeInfoProvider;
 
-  public EventTrackerFactory(Provider<RuntimeInfoManager> runtimeInfoProvider) {
+  public TapsellInterstitialAdFactory(Provider<RuntimeInfoManager> runtimeInfoProvider) {
     this.runtimeInfoProvider = runtimeInfoProvider;
   }
 
   @Override
   public TapsellInterstitialAd get() {
-    return provideEventTracker(runtimeInfoProvider.get());
+    return provideTapsellInterstitialAd(runtimeInfoProvider.get());
   }
 
-  public static EventTrackerFactory create(Provider<RuntimeInfoManager> runtimeInfoProvider) {
-    return new EventTrackerFactory(runtimeInfoProvider);
+  public static TapsellInterstitialAdFactory create(Provider<RuntimeInfoManager> runtimeInfoProvider) {
+    return new TapsellInterstitialAdFactory(runtimeInfoProvider);
   }
 
-  public static TapsellInterstitialAd provideEventTracker(RuntimeInfoManager runtimeInfoProvider) {
+  public static TapsellInterstitialAd provideTapsellInterstitialAd(RuntimeInfoManager runtimeInfoManager) {
     // Throws NullPointerException if provideTapsellInterstitialAd returns null, so consumers
     // never receive a null.
-    return Preconditions.checkNotNullFromProvides(PlanktonModule.INSTANCE.provideTapsellInterstitialAd(runtimeInfoProvider));
+    return Preconditions.checkNotNullFromProvides(PlanktonModule.INSTANCE.provideTapsellInterstitialAd(runtimeInfoManager));
   }
 }

@@ -18,12 +18,12 @@ import javax.inject.Provider;
  * created here.
  */
 @DaggerGenerated
-public final class TargetingFilterFactory implements Factory<PlanktonRewarded> {
+public final class PlanktonRewardedFactory implements Factory<PlanktonRewarded> {
   private final Provider<PlanktonTargeting> targetingProvider;
 
   private final Provider<RuntimeInfoManager> runtimeInfoProvider;
 
-  public TargetingFilterFactory(Provider<PlanktonTargeting> targetingProvider,
+  public PlanktonRewardedFactory(Provider<PlanktonTargeting> targetingProvider,
       Provider<RuntimeInfoManager> runtimeInfoProvider) {
     this.targetingProvider = targetingProvider;
     this.runtimeInfoProvider = runtimeInfoProvider;
@@ -33,17 +33,17 @@ public final class TargetingFilterFactory implements Factory<PlanktonRewarded> {
   public PlanktonRewarded get() {
     // Targeting is looked up on the Lazy's first read and then kept thread-safely. Each get()
     // wraps a new Lazy.
-    return provideTargetingFilter(DoubleCheck.lazy(targetingProvider), runtimeInfoProvider.get());
+    return providePlanktonRewarded(DoubleCheck.lazy(targetingProvider), runtimeInfoProvider.get());
   }
 
-  public static TargetingFilterFactory create(Provider<PlanktonTargeting> targetingProvider,
+  public static PlanktonRewardedFactory create(Provider<PlanktonTargeting> targetingProvider,
       Provider<RuntimeInfoManager> runtimeInfoProvider) {
-    return new TargetingFilterFactory(targetingProvider, runtimeInfoProvider);
+    return new PlanktonRewardedFactory(targetingProvider, runtimeInfoProvider);
   }
 
-  public static PlanktonRewarded provideTargetingFilter(
-      Lazy<PlanktonTargeting> targetingProvider, RuntimeInfoManager runtimeInfoProvider) {
+  public static PlanktonRewarded providePlanktonRewarded(
+      Lazy<PlanktonTargeting> targetingProvider, RuntimeInfoManager runtimeInfoManager) {
     // Throws NullPointerException if providePlanktonRewarded returns null.
-    return Preconditions.checkNotNullFromProvides(PlanktonModule.INSTANCE.providePlanktonRewarded(targetingProvider, runtimeInfoProvider));
+    return Preconditions.checkNotNullFromProvides(PlanktonModule.INSTANCE.providePlanktonRewarded(targetingProvider, runtimeInfoManager));
   }
 }

@@ -15,25 +15,25 @@ import ad.mediation.tapsell.banner.TapsellBannerAd;
  * again.
  */
 @DaggerGenerated
-public final class StateTrackerFactory implements Factory<TapsellBannerAd> {
+public final class TapsellBannerAdFactory implements Factory<TapsellBannerAd> {
   private final Provider<RuntimeInfoManager> runtimeInfoProvider;
 
-  public StateTrackerFactory(Provider<RuntimeInfoManager> runtimeInfoProvider) {
+  public TapsellBannerAdFactory(Provider<RuntimeInfoManager> runtimeInfoProvider) {
     this.runtimeInfoProvider = runtimeInfoProvider;
   }
 
   @Override
   public TapsellBannerAd get() {
-    return provideStateTracker(runtimeInfoProvider.get());
+    return provideTapsellBannerAd(runtimeInfoProvider.get());
   }
 
-  public static StateTrackerFactory create(Provider<RuntimeInfoManager> runtimeInfoProvider) {
-    return new StateTrackerFactory(runtimeInfoProvider);
+  public static TapsellBannerAdFactory create(Provider<RuntimeInfoManager> runtimeInfoProvider) {
+    return new TapsellBannerAdFactory(runtimeInfoProvider);
   }
 
-  public static TapsellBannerAd provideStateTracker(RuntimeInfoManager runtimeInfoProvider) {
+  public static TapsellBannerAd provideTapsellBannerAd(RuntimeInfoManager runtimeInfoManager) {
     // Throws NullPointerException if provideTapsellBannerAd returns null, so consumers never
     // receive a null.
-    return Preconditions.checkNotNullFromProvides(PlanktonModule.INSTANCE.provideTapsellBannerAd(runtimeInfoProvider));
+    return Preconditions.checkNotNullFromProvides(PlanktonModule.INSTANCE.provideTapsellBannerAd(runtimeInfoManager));
   }
 }

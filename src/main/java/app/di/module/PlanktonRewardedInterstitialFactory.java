@@ -18,12 +18,12 @@ import javax.inject.Provider;
  * creating it waits until first use.
  */
 @DaggerGenerated
-public final class TargetingScoreFactory implements Factory<PlanktonRewardedInterstitial> {
+public final class PlanktonRewardedInterstitialFactory implements Factory<PlanktonRewardedInterstitial> {
   private final Provider<PlanktonTargeting> targetingProvider;
 
   private final Provider<RuntimeInfoManager> runtimeInfoProvider;
 
-  public TargetingScoreFactory(Provider<PlanktonTargeting> targetingProvider,
+  public PlanktonRewardedInterstitialFactory(Provider<PlanktonTargeting> targetingProvider,
       Provider<RuntimeInfoManager> runtimeInfoProvider) {
     this.targetingProvider = targetingProvider;
     this.runtimeInfoProvider = runtimeInfoProvider;
@@ -33,17 +33,17 @@ public final class TargetingScoreFactory implements Factory<PlanktonRewardedInte
   public PlanktonRewardedInterstitial get() {
     // DoubleCheck.lazy resolves targeting once per Lazy and keeps it thread-safely. Runtime info,
     // by contrast, is resolved right away on each get().
-    return provideTargetingScore(DoubleCheck.lazy(targetingProvider), runtimeInfoProvider.get());
+    return providePlanktonRewardedInterstitial(DoubleCheck.lazy(targetingProvider), runtimeInfoProvider.get());
   }
 
-  public static TargetingScoreFactory create(Provider<PlanktonTargeting> targetingProvider,
+  public static PlanktonRewardedInterstitialFactory create(Provider<PlanktonTargeting> targetingProvider,
       Provider<RuntimeInfoManager> runtimeInfoProvider) {
-    return new TargetingScoreFactory(targetingProvider, runtimeInfoProvider);
+    return new PlanktonRewardedInterstitialFactory(targetingProvider, runtimeInfoProvider);
   }
 
-  public static PlanktonRewardedInterstitial provideTargetingScore(
-      Lazy<PlanktonTargeting> targetingProvider, RuntimeInfoManager runtimeInfoProvider) {
+  public static PlanktonRewardedInterstitial providePlanktonRewardedInterstitial(
+      Lazy<PlanktonTargeting> targetingProvider, RuntimeInfoManager runtimeInfoManager) {
     // Throws NullPointerException if providePlanktonRewardedInterstitial returns null.
-    return Preconditions.checkNotNullFromProvides(PlanktonModule.INSTANCE.providePlanktonRewardedInterstitial(targetingProvider, runtimeInfoProvider));
+    return Preconditions.checkNotNullFromProvides(PlanktonModule.INSTANCE.providePlanktonRewardedInterstitial(targetingProvider, runtimeInfoManager));
   }
 }
