@@ -23,7 +23,7 @@ import app.core.factory.HttpRequestManagerFactory;
 import app.core.factory.LocalLogManagerFactory;
 import app.core.factory.RuntimeInfoManagerFactory;
 import app.core.factory.TimeManagerFactory;
-import app.core.interceptor.AppInterceptorConfig;
+import app.core.interceptor.HeaderInterceptor;
 import app.core.interceptor.LoggingInterceptor;
 import app.di.module.TapsellInterstitialAdFactory;
 import app.di.module.TapsellRewardedAdFactory;
@@ -84,7 +84,7 @@ public final class PlanktonComponent {
     Provider<AppConfig> appConfigProvider =
         () -> runtimeInfoManagerProvider.get().getPlanktonConfig();
     Provider<OkHttpClient> okHttpClientProvider = DoubleCheck.provider(
-        OkHttpClientFactory.create(AppInterceptorConfig::new, LoggingInterceptor::new));
+        OkHttpClientFactory.create(HeaderInterceptor::new, LoggingInterceptor::new));
     Provider<Retrofit> retrofitProvider =
         DoubleCheck.provider(RetrofitFactory.create(okHttpClientProvider));
     Provider<HttpRequestManager> httpRequestManagerProvider = HttpRequestManagerFactory.create(

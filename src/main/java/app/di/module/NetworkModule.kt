@@ -1,6 +1,6 @@
 package app.di.module
 
-import app.core.interceptor.AppInterceptorConfig
+import app.core.interceptor.HeaderInterceptor
 import app.core.interceptor.LoggingInterceptor
 import app.network.api.SdkService
 import dagger.Module
@@ -24,7 +24,7 @@ object NetworkModule {
     @Provides
     @Singleton
     fun provideOkHttpClient(
-        headerInterceptor: AppInterceptorConfig,
+        headerInterceptor: HeaderInterceptor,
         loggingInterceptor: LoggingInterceptor
     ): OkHttpClient =
         OkHttpClient.Builder()

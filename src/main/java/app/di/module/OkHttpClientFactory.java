@@ -1,6 +1,6 @@
 package app.di.module;
 
-import app.core.interceptor.AppInterceptorConfig;
+import app.core.interceptor.HeaderInterceptor;
 import app.core.interceptor.LoggingInterceptor;
 
 import dagger.internal.DaggerGenerated;
@@ -12,37 +12,37 @@ import javax.inject.Provider;
 import okhttp3.OkHttpClient;
 
 /**
- * Supplies an OkHttpClient from NetworkModule on every get(). The app interceptor config and the
+ * Supplies an OkHttpClient from NetworkModule on every get(). The header interceptor and the
  * logging interceptor are passed to it together.
  */
 @DaggerGenerated
 public final class OkHttpClientFactory implements Factory<OkHttpClient> {
-  private final Provider<AppInterceptorConfig> appInterceptorConfigProvider;
+  private final Provider<HeaderInterceptor> headerInterceptorProvider;
 
-  private final Provider<LoggingInterceptor> networkLoggerConfigProvider;
+  private final Provider<LoggingInterceptor> loggingInterceptorProvider;
 
-  public OkHttpClientFactory(Provider<AppInterceptorConfig> appInterceptorConfigProvider,
-      Provider<LoggingInterceptor> networkLoggerConfigProvider) {
-    this.appInterceptorConfigProvider = appInterceptorConfigProvider;
-    this.networkLoggerConfigProvider = networkLoggerConfigProvider;
+  public OkHttpClientFactory(Provider<HeaderInterceptor> headerInterceptorProvider,
+      Provider<LoggingInterceptor> loggingInterceptorProvider) {
+    this.headerInterceptorProvider = headerInterceptorProvider;
+    this.loggingInterceptorProvider = loggingInterceptorProvider;
   }
 
   @Override
   public OkHttpClient get() {
-    // Resolves the interceptor config before the logging interceptor. Each call asks NetworkModule
+    // Resolves the header interceptor before the logging interceptor. Each call asks NetworkModule
     // for a client again.
-    return provideOkHttpClient(appInterceptorConfigProvider.get(), networkLoggerConfigProvider.get());
+    return provideOkHttpClient(headerInterceptorProvider.get(), loggingInterceptorProvider.get());
   }
 
   public static OkHttpClientFactory create(
-      Provider<AppInterceptorConfig> appInterceptorConfigProvider,
-      Provider<LoggingInterceptor> networkLoggerConfigProvider) {
-    return new OkHttpClientFactory(appInterceptorConfigProvider, networkLoggerConfigProvider);
+      Provider<HeaderInterceptor> headerInterceptorProvider,
+      Provider<LoggingInterceptor> loggingInterceptorProvider) {
+    return new OkHttpClientFactory(headerInterceptorProvider, loggingInterceptorProvider);
   }
 
-  public static OkHttpClient provideOkHttpClient(AppInterceptorConfig appInterceptorConfig,
-      LoggingInterceptor networkLoggerConfig) {
+  public static OkHttpClient provideOkHttpClient(HeaderInterceptor headerInterceptor,
+      LoggingInterceptor loggingInterceptor) {
     // Throws NullPointerException if NetworkModule returns a null client.
-    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOkHttpClient(appInterceptorConfig, networkLoggerConfig));
+    return Preconditions.checkNotNullFromProvides(NetworkModule.INSTANCE.provideOkHttpClient(headerInterceptor, loggingInterceptor));
   }
 }

@@ -1,7 +1,7 @@
 package app.di.module
 
 import app.core.NetworkHeaders
-import app.core.interceptor.AppInterceptorConfig
+import app.core.interceptor.HeaderInterceptor
 import app.core.interceptor.LoggingInterceptor
 import app.network.api.SdkService
 import app.plankton.PlanktonUtils
@@ -27,7 +27,7 @@ class NetworkModuleTest {
         PlanktonUtils.clearLog()
         server.enqueue(MockResponse().setBody("1700000000000"))
         server.enqueue(MockResponse().setBody("""{"deviceId":"device-1"}"""))
-        val client = NetworkModule.provideOkHttpClient(AppInterceptorConfig(), LoggingInterceptor())
+        val client = NetworkModule.provideOkHttpClient(HeaderInterceptor(), LoggingInterceptor())
         val service = NetworkModule.provideRetrofit(client).newBuilder().baseUrl(server.url("/")).build()
             .create(SdkService::class.java)
         val before = System.currentTimeMillis()

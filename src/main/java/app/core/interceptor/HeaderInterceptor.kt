@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Stamps each request with the current time in ms.
  */
-class AppInterceptorConfig @Inject constructor() : Interceptor {
+class HeaderInterceptor @Inject constructor() : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response =
         chain.proceed(
             chain.request().newBuilder()
