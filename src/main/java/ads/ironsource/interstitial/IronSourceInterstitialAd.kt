@@ -2,7 +2,7 @@ package ads.ironsource.interstitial
 
 import android.app.Activity
 import app.plankton.PlanktonUtils
-import ads.api.AppOpenAd2
+import ads.api.InterstitialAd
 import app.logging.PlanktonLog
 import com.ironsource.mediationsdk.IronSource
 import com.ironsource.mediationsdk.logger.IronSourceError
@@ -16,7 +16,7 @@ import javax.inject.Inject
  */
 internal class IronSourceInterstitialAd @Inject constructor(
     private val runtimeInfoManager: RuntimeInfoManager
-) : AppOpenAd2 {
+) : InterstitialAd {
 
     init {
         // The listener is set before init, so it is already in place for any interstitial callback

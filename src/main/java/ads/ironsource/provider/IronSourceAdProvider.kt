@@ -1,8 +1,8 @@
 package ads.ironsource.provider
 
 import ads.api.BannerAd
-import ads.api.AppOpenAd2
-import ads.api.RewardedAd2
+import ads.api.InterstitialAd
+import ads.api.RewardedAd
 import app.plankton.mediation.MediationProvider
 import ads.ironsource.banner.IronSourceBannerAd
 import ads.ironsource.interstitial.IronSourceInterstitialAd
@@ -33,11 +33,11 @@ internal class IronSourceAdProvider @Inject constructor(
         return banner.get()
     }
 
-    override val interstitialProvider: AppOpenAd2 get() {
+    override val interstitialProvider: InterstitialAd get() {
         return interstitial.get()
     }
 
-    override val rewardedProvider: RewardedAd2 get() {
+    override val rewardedProvider: RewardedAd get() {
         return rewarded.get()
     }
 

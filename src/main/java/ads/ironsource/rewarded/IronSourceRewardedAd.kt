@@ -2,7 +2,7 @@ package ads.ironsource.rewarded
 
 import android.app.Activity
 import app.plankton.PlanktonUtils
-import ads.api.RewardedAd2
+import ads.api.RewardedAd
 import app.logging.PlanktonLog
 import com.ironsource.mediationsdk.IronSource
 import com.ironsource.mediationsdk.logger.IronSourceError
@@ -17,7 +17,7 @@ import javax.inject.Inject
  */
 internal class IronSourceRewardedAd @Inject constructor(
     private val runtimeInfoManager: RuntimeInfoManager
-) : RewardedAd2 {
+) : RewardedAd {
 
     init {
         // The listener is set before init, so it is already in place for any rewarded callback

@@ -1,7 +1,7 @@
 package ads.tapsell.rewarded
 
 import android.app.Activity
-import ads.api.RewardedAd2
+import ads.api.RewardedAd
 import app.logging.PlanktonLog
 import app.plankton.PlanktonUtils
 import ir.tapsell.plus.AdRequestCallback
@@ -12,7 +12,7 @@ import ir.tapsell.plus.model.TapsellPlusAdModel
  * Forwards load and show results to Unity as messages tagged "Rewarded". The show call only goes
  * ahead after a successful load has stored a response id.
  */
-class TapsellRewardedAd(private val unitId: String) : RewardedAd2 {
+class TapsellRewardedAd(private val unitId: String) : RewardedAd {
     private var responseId: String? = null
 
     private val loadCallback: AdRequestCallback = object : AdRequestCallback() {

@@ -1,8 +1,8 @@
 package app.ads.admob
 
 import android.content.Context
-import ads.api.InterstitialAd2
-import ads.api.NativeAd
+import ads.api.AppOpenAd
+import ads.api.RewardedInterstitialAd
 import app.plankton.mediation.MediationProvider
 import app.ads.admob.appopen.AppOpenAdProvider
 import app.ads.admob.banner.BannerAdProvider
@@ -38,11 +38,11 @@ class AdMobMediationProvider @Inject constructor(
     MobileAds.initialize(context, InitCompletionListener)
   }
 
-  override val appOpenProvider: InterstitialAd2? get() {
+  override val appOpenProvider: AppOpenAd? get() {
     return appOpenAd.get()
   }
 
-  override val bannerProvider: NativeAd? get() {
+  override val bannerProvider: RewardedInterstitialAd? get() {
     return rewardedInterstitialAd.get()
   }
 

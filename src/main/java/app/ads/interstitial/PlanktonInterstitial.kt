@@ -1,7 +1,6 @@
 package app.ads.interstitial
 
 import android.app.Activity
-import ads.api.AppOpenAd2
 import app.logging.PlanktonLog
 import app.plankton.PlanktonUtils
 import com.google.android.gms.ads.AdError
@@ -20,7 +19,7 @@ import io.zentetia.plankton.targeting.PlanktonTargeting
 class PlanktonInterstitial(
     private val planktonTargeting: dagger.Lazy<PlanktonTargeting>,
     private val unitId: String?
-): AppOpenAd2 {
+): ads.api.InterstitialAd {
 
     companion object {
         private const val TAG = "PlanktonInterstitialAd"

@@ -1,7 +1,6 @@
 package app.ads.rewarded
 
 import android.app.Activity
-import ads.api.RewardedAd2
 import app.logging.PlanktonLog
 import app.plankton.PlanktonUtils
 import com.google.android.gms.ads.AdError
@@ -22,7 +21,7 @@ import io.zentetia.plankton.targeting.PlanktonTargeting
 class PlanktonRewarded(
     private val planktonTargeting: dagger.Lazy<PlanktonTargeting>,
     private val unitId: String?
-): RewardedAd2 {
+): ads.api.RewardedAd {
 
     companion object {
         private const val TAG = "PlanktonRewardedAd"

@@ -1,7 +1,6 @@
 package app.ads.rewardedinterstitial
 
 import android.app.Activity
-import ads.api.NativeAd
 import app.logging.PlanktonLog
 import app.plankton.PlanktonUtils
 import com.google.android.gms.ads.AdError
@@ -23,7 +22,7 @@ import io.zentetia.plankton.targeting.PlanktonTargeting
 class PlanktonRewardedInterstitial(
     private val planktonTargeting: dagger.Lazy<PlanktonTargeting>,
     private val unitId: String?
-): NativeAd {
+): ads.api.RewardedInterstitialAd {
 
     companion object {
         private const val TAG = "PlanktonRewarditialAd"

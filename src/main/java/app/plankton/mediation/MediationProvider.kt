@@ -1,10 +1,10 @@
 package app.plankton.mediation
 
-import ads.api.AppOpenAd2
+import ads.api.AppOpenAd
 import ads.api.BannerAd
-import ads.api.InterstitialAd2
-import ads.api.NativeAd
-import ads.api.RewardedAd2
+import ads.api.InterstitialAd
+import ads.api.RewardedAd
+import ads.api.RewardedInterstitialAd
 
 /**
  * Implementations must supply the three required ad types. The optional ones default to null,
@@ -12,18 +12,18 @@ import ads.api.RewardedAd2
  */
 interface MediationProvider {
     val initializer: BannerAd
-    val interstitialProvider: AppOpenAd2
-    val rewardedProvider: RewardedAd2
+    val interstitialProvider: InterstitialAd
+    val rewardedProvider: RewardedAd
 
     /**
      * Optional banner ad provider.
      */
-    val bannerProvider: NativeAd? get() = null
+    val bannerProvider: RewardedInterstitialAd? get() = null
 
     /**
      * Optional app-open ad provider.
      */
-    val appOpenProvider: InterstitialAd2? get() = null
+    val appOpenProvider: AppOpenAd? get() = null
 
     fun initialize()
 }

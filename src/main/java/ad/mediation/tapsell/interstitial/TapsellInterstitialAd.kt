@@ -1,14 +1,14 @@
 package ad.mediation.tapsell.interstitial
 
 import android.app.Activity
-import ads.api.AppOpenAd2
+import ads.api.InterstitialAd
 import app.logging.PlanktonLog
 import app.plankton.PlanktonUtils
 import ir.tapsell.plus.AdRequestCallback
 import ir.tapsell.plus.TapsellPlus
 import ir.tapsell.plus.model.TapsellPlusAdModel
 
-class TapsellInterstitialAd(private val unitId: String) : AppOpenAd2 {
+class TapsellInterstitialAd(private val unitId: String) : InterstitialAd {
 
     private var responseId: String? = null
     /**

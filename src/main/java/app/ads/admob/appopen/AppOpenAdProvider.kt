@@ -2,7 +2,6 @@ package app.ads.admob.appopen
 
 import android.app.Activity
 import app.plankton.PlanktonUtils
-import ads.api.InterstitialAd2
 import app.logging.PlanktonLog
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdValue
@@ -16,7 +15,7 @@ import io.zentetia.plankton.targeting.PlanktonTargeting
 class AppOpenAdProvider(
   private val planktonTargeting: Lazy<PlanktonTargeting>,
   private val adUnitId: String?,
-) : InterstitialAd2 {
+) : ads.api.AppOpenAd {
   /**
    * Holds the loaded ad until it is shown. Null means no ad is ready.
    */

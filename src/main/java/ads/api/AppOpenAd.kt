@@ -5,7 +5,7 @@ import android.app.Activity
 /**
  * App-open contract: load() requests the ad, and show() displays it on the given activity.
  */
-interface AppOpenAd2 {
+interface AppOpenAd {
     fun load()
 
     fun show(activity: Activity)
