@@ -40,7 +40,7 @@ class TapsellMediationProvider @Inject constructor(
     /**
      * dagger Lazy returns the same instance on every get(), so repeated reads share one ad object.
      */
-    override val initializer: TapsellBannerAd
+    override val bannerProvider: TapsellBannerAd
         get() = banner.get()
     override val interstitialProvider: TapsellInterstitialAd
         get() = interstitial.get()

@@ -29,7 +29,7 @@ internal class IronSourceAdProvider @Inject constructor(
      * Creating it runs the wrapper's IronSource.init, so the first request for a format also
      * initializes that ad unit.
      */
-    override val initializer: BannerAd get() {
+    override val bannerProvider: BannerAd get() {
         return banner.get()
     }
 

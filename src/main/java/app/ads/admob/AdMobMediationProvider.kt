@@ -42,11 +42,11 @@ class AdMobMediationProvider @Inject constructor(
     return appOpenAd.get()
   }
 
-  override val bannerProvider: RewardedInterstitialAd? get() {
+  override val rewardedInterstitialProvider: RewardedInterstitialAd? get() {
     return rewardedInterstitialAd.get()
   }
 
-  override val initializer: BannerAdProvider get() {
+  override val bannerProvider: BannerAdProvider get() {
     return bannerAd.get()
   }
 

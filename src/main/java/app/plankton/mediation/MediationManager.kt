@@ -17,17 +17,18 @@ class MediationManager @Inject constructor(
      * Property initializers run in declaration order, so providers must stay declared above these
      * calls.
      */
-    private val primaryProvider = resolveProvider(adConfig.bannerProviderValue).initializer
-    private val secondaryProvider = resolveProvider(adConfig.interstitialProviderValue).interstitialProvider
+    private val bannerProvider = resolveProvider(adConfig.bannerProviderValue).bannerProvider
+    private val interstitialProvider = resolveProvider(adConfig.interstitialProviderValue).interstitialProvider
     private val rewardedProvider = resolveProvider(adConfig.rewardedProviderValue).rewardedProvider
-    private val bannerProvider = resolveProvider(adConfig.rewarditialProviderValue).bannerProvider
+    private val rewardedInterstitialProvider =
+        resolveProvider(adConfig.rewarditialProviderValue).rewardedInterstitialProvider
     private val appOpenProvider = resolveProvider(adConfig.appOpenProviderValue).appOpenProvider
 
     private fun resolveProvider(adProviderKey: String?): MediationProvider {
         return mediationProviderFactory.providerFor(adProviderKey).also { providers.add(it) }
     }
 
-    fun initPrimary() = primaryProvider.load()
+    fun initPrimary() = bannerProvider.load()
 
     fun initAllProviders() {
         // Each distinct provider is initialized once per call, even when it serves several ad
@@ -40,19 +41,19 @@ class MediationManager @Inject constructor(
      */
     fun loadAppOpen() = appOpenProvider?.load() ?: Unit
 
-    fun loadInterstitial() = secondaryProvider.load()
+    fun loadInterstitial() = interstitialProvider.load()
 
     fun loadRewarded() = rewardedProvider.load()
 
-    fun loadBanner() = bannerProvider?.load() ?: Unit
+    fun loadBanner() = rewardedInterstitialProvider?.load() ?: Unit
 
     fun showAppOpen() = appOpenProvider?.show(PlanktonUtils.getActivity()) ?: Unit
 
-    fun destroyPrimary() = primaryProvider.destroy()
+    fun destroyPrimary() = bannerProvider.destroy()
 
-    fun showInterstitial() = secondaryProvider.show(PlanktonUtils.getActivity())
+    fun showInterstitial() = interstitialProvider.show(PlanktonUtils.getActivity())
 
     fun showRewarded() = rewardedProvider.show(PlanktonUtils.getActivity())
 
-    fun showBanner() = bannerProvider?.show(PlanktonUtils.getActivity()) ?: Unit
+    fun showBanner() = rewardedInterstitialProvider?.show(PlanktonUtils.getActivity()) ?: Unit
 }

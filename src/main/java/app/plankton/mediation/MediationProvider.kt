@@ -11,14 +11,14 @@ import ads.api.RewardedInterstitialAd
  * which MediationManager treats as a no-op.
  */
 interface MediationProvider {
-    val initializer: BannerAd
+    val bannerProvider: BannerAd
     val interstitialProvider: InterstitialAd
     val rewardedProvider: RewardedAd
 
     /**
-     * Optional banner ad provider.
+     * Optional rewarded interstitial ad provider.
      */
-    val bannerProvider: RewardedInterstitialAd? get() = null
+    val rewardedInterstitialProvider: RewardedInterstitialAd? get() = null
 
     /**
      * Optional app-open ad provider.
