@@ -20,7 +20,7 @@ internal class IronSourceBannerAd @Inject constructor(
     private val runtimeInfoManager: RuntimeInfoManager
 ) : BannerAd {
 
-    private var container: RelativeLayout? = null
+    override var layout: RelativeLayout? = null
     private var bannerLayout: IronSourceBannerLayout
 
     init {
@@ -85,12 +85,6 @@ internal class IronSourceBannerAd @Inject constructor(
         }
         IronSource.loadBanner(bannerLayout, runtimeInfoManager.planktonConfig.ironSourceConfig.bannerPlacement)
     }
-
-    override var layout: RelativeLayout?
-        get() = container
-        set(layout) {
-            container = layout
-        }
 
     /**
      * Destroys the SDK banner first, then posts removal of all container views to the UI thread.

@@ -1,6 +1,5 @@
 package app.ads.admob.banner
 
-import android.app.Activity
 import android.util.DisplayMetrics
 import android.view.View
 import android.widget.RelativeLayout
@@ -26,7 +25,7 @@ class BannerAdProvider(
     private const val TAG = "PlanktonBannerAd"
   }
 
-  private var container: RelativeLayout? = null
+  override var layout: RelativeLayout? = null
   private var adView: AdView? = null
 
   /**
@@ -46,10 +45,6 @@ class BannerAdProvider(
     }
   }
 
-  override fun show(activity: Activity) {
-    super.show(activity)
-  }
-
   /**
    * The error is null when the failure is that no view exists, rather than an SDK load error.
    */
@@ -58,12 +53,6 @@ class BannerAdProvider(
     PlanktonUtils.logAdError(TAG, "OnAdFailedToLoad", error)
     PlanktonUtils.sendUnityMessage("OnAdFailedToLoad", "Banner")
   }
-
-  override var layout: RelativeLayout?
-    get() = container
-    set(container) {
-      this.container = container
-    }
 
   override fun destroy() {
     PlanktonLog.debug(TAG, "hideAd() called")
@@ -94,11 +83,10 @@ class BannerAdProvider(
     // Converts pixels to dp for the adaptive size, e.g. 1080 px at density 2.625 gives 411 dp.
     val adWidth = (adWidthPixels / density).toInt()
     PlanktonLog.debug(TAG, "adWidth: $adWidth")
-    val adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
+    return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(
       PlanktonUtils.getActivity(),
       adWidth,
     )
-    return adSize
   }
 
   private fun setAdListeners() {
